@@ -1,0 +1,210 @@
+package wrestler.photo.editor.Basic.Nitifyservice;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Handler;
+import android.support.v4.b.ag;
+import android.support.v4.b.ax;
+
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import wrestler.photo.editor.App.Abc.Home;
+import wrestler.photo.editor.Basic.Tills.AppLog;
+import wrestler.photo.editor.Basic.Tills.EditorUtils;
+import wrestler.photo.editor.Basic.Tills.ShareHelper;
+import wrestler.photo.editor.R;
+
+/**
+ * Posts one local notification per alarm. The wake lock is released first, the notification is
+ * built in NotifyTask, and the service stops itself 5 s after posting.
+ */
+@SuppressLint("DefaultLocale")
+public class NotificationLocalService extends IntentService {
+
+    private String tag = "NotificationLocalService";
+    private Handler handler;
+    private int delayMillis=5000;
+    /**
+     * Runs on the thread that created handler in onCreate; stopSelf() with no id stops the whole
+     * service, not one start.
+     */
+    Runnable stopRunnable = new Runnable() {
+        @Override
+        public void run() {
+            handler.removeCallbacks(stopRunnable);
+            try {
+                stopSelf();
+            }
+            catch(Exception e)
+            {
+                AppLog.printException(e);
+            }
+        }
+    };
+
+    public NotificationLocalService() {
+        super("SchedulingService");
+    }
+
+    public void showNotification() {
+        String notify_date = EditorUtils.getStringPref(getApplicationContext(), "APP_NOTIFY_DATA_GENERATED", "01-Mar-2016 06:00");
+        Calendar calendar = Calendar.getInstance();
+        String formattedDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm", Locale.US).format(calendar.getTime());
+
+        AppLog.logError(tag, "notify_date::" + notify_date);
+        AppLog.logError(tag, "notify_formattedDate::" + formattedDate);
+        String title="";
+        title += getString(R.string.app_name);
+        String text="";
+        text+=ShareHelper.getNotificationText(getApplicationContext());
+        // No image URL is passed, so the task never downloads and posts a text-only notification.
+        NotifyTask notifyTask = new NotifyTask(getApplicationContext(), title, text, null);
+        notifyTask.execute();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        handler = new Handler();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppLog.logError(tag, "onDestroy() called...");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        AppLog.logError(tag, "onHandleIntent() called...");
+
+        try {
+            // Released before any notification work, so a failure below cannot keep the wake lock
+            // held.
+            AlarmReceiver.completeWakefulIntent(intent);
+            EditorUtils.setAlarmEnabled(true, getApplicationContext());
+            showNotification();
+        } catch (Exception e) {
+            AppLog.printException(e);
+        }
+    }
+
+    /**
+     * Loads the optional image in doInBackground; building and posting happen in onPostExecute.
+     */
+    private class NotifyTask extends AsyncTask<String, Void, Void> {
+
+        Context context;
+        String imageUrl, title, text;
+        Bitmap bitmap = null;
+
+        public NotifyTask(Context context, String title, String text, String url) {
+            this.context = context;
+            this.imageUrl = url;
+            this.title = title;
+            this.text = text;
+        }
+
+        @Override
+        protected Void doInBackground(String... params) {
+            try {
+                // Any download or decode failure leaves bitmap null, and the notification then
+                // goes out without a picture.
+                if (imageUrl != null && EditorUtils.isNetworkAvailable(context)) {
+                    URL url = new URL(imageUrl);
+                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                }
+            } catch (Exception e) {
+                AppLog.printException(e);
+            }
+            return null;
+        }
+
+        @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+        @Override
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            // Stays null if construction throws; then nothing is posted, yet the stop is still
+            // scheduled.
+            ag.d mBuilder = null;
+            try {
+                mBuilder = new ag.d(context);
+                mBuilder.a(R.mipmap.ic_launcher);
+                mBuilder.a("" + title);
+                mBuilder.b("" + text);
+                mBuilder.c("" + title);
+                mBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                ag.c textStyle = new ag.c().a("" + title).b("" + text);
+                mBuilder.a(textStyle);
+            } catch (Exception e) {
+                AppLog.printException(e);
+            }
+
+            if (bitmap != null) {
+                AppLog.logInfo(tag, "bitmap != null");
+                try {
+
+                    ag.b noti = new ag.b().a(bitmap);
+                    noti.a(text);
+                    if (mBuilder != null)
+                        mBuilder.a(noti);
+                } catch (Exception e) {
+                    AppLog.printException(e);
+                }
+            }
+
+            try {
+                Intent resultIntent = new Intent(context, Home.class);
+                resultIntent.putExtra("notify_open", "notify_open");
+                ax stackBuilder = ax.a(context);
+                stackBuilder.a(Home.class);
+                stackBuilder.a(resultIntent);
+                // FLAG_UPDATE_CURRENT makes a matching existing PendingIntent carry the new
+                // extras.
+                PendingIntent resultPendingIntent = stackBuilder.a(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                if (mBuilder != null) {
+                    mBuilder.a(resultPendingIntent);
+
+                    mBuilder.a(true);
+
+                    NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                    Notification notification = mBuilder.a();
+                    // Set on the built Notification, after building, so these defaults and flags
+                    // apply to what is posted.
+                    notification.defaults |= Notification.DEFAULT_SOUND;
+                    notification.defaults |= Notification.DEFAULT_VIBRATE;
+                    notification.flags |= Notification.FLAG_AUTO_CANCEL;
+                    notification.priority = Notification.PRIORITY_MAX;
+                    // Fixed id 0: each new notification replaces the previous one.
+                    mNotifyMgr.notify(0, notification);
+
+                    Calendar calendar = Calendar.getInstance();
+                    String formattedDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm", Locale.US).format(calendar.getTime());
+                    AppLog.logError(tag, "formattedDate::" + formattedDate);
+                    // Saved and counted only after notify returns without throwing.
+                    EditorUtils.saveStringPref(getApplicationContext(), "APP_NOTIFY_DATA_GENERATED", formattedDate);
+                    EditorUtils.incrementNotificationCount(getApplicationContext());
+                }
+            } catch (Exception e) {
+                AppLog.printException(e);
+            }
+
+            handler.postDelayed(stopRunnable, delayMillis);
+        }
+
+    }
+
+}
