@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -63,7 +64,7 @@ public class Crop extends EditorBaseActivity {
             boolean permissionCanceled = false;
             if (!hasStoragePermission()) {
                 permissionCanceled = true;
-                requestStoragePermission(AppConstants.storageRequestCode);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
             if (permissionCanceled) {
                 return;
@@ -245,16 +246,16 @@ public class Crop extends EditorBaseActivity {
                                                 try {
                                                     // Both callbacks clear the tint; the first also
                                                     // shows the load-failure toast.
-                                                    cropView.a(uri, new com.isseiaoki.simplecropview.b.c() {
+                                                    cropView.startLoad(uri, new LoadCallback() {
 
                                                         @Override
-                                                        public void a() {
+                                                        public void onError() {
                                                             updateStatusBarTint(false);
                                                             permissionHelper.showToast(getActivityContext(), getString(R.string.Fail_to_load_image));
                                                         }
 
                                                         @Override
-                                                        public void b() {
+                                                        public void onSuccess() {
                                                             updateStatusBarTint(false);
                                                         }
                                                     });

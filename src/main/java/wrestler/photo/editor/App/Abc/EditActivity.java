@@ -55,6 +55,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
 import wrestler.photo.editor.App.adapters.EffectAdapter;
 import wrestler.photo.editor.App.adapters.EmojiAdapter;
 import wrestler.photo.editor.App.adapters.LoveAdapter;
@@ -64,16 +65,16 @@ import wrestler.photo.editor.App.adapters.StickerAdapter;
 import wrestler.photo.editor.App.model.NamedChoice;
 import wrestler.photo.editor.App.model.NamedFlag;
 import wrestler.photo.editor.App.model.NamedSwitch;
-import wrestler.photo.editor.App.tasks.BorderDownloadTask;
+import wrestler.photo.editor.App.download.BorderDownloadTask;
 import wrestler.photo.editor.Basic.Brusheffect.BrushHelper;
 import wrestler.photo.editor.Basic.Brusheffect.OverlayBrushView;
 import wrestler.photo.editor.Basic.Tills.AppConstants;
 import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.Basic.Tills.EditorUtils;
-import wrestler.photo.editor.Basic.Tills.PermissionConstants;
+import wrestler.photo.editor.Basic.Tills.ShareHelper;
 import wrestler.photo.editor.Basic.Tills.UriUtils;
 import wrestler.photo.editor.Basic.colorSeekBar.ColorSeekBar;
-import wrestler.photo.editor.Basic.dialog.AlertHelper;
+import wrestler.photo.editor.Basic.alerts.AlertHelper;
 import wrestler.photo.editor.Basic.filters.ColorFilters;
 import wrestler.photo.editor.Basic.hlistview.widget.HListBaseAdapter;
 import wrestler.photo.editor.Basic.hlistview.widget.HListView;
@@ -123,7 +124,7 @@ public class EditActivity extends EditorBaseActivity {
     private PatternAdapter frameAdapter;
     private SnowAdapter snowAdapter;
     BorderDownloadTask snowDownloadTask;
-    private jp.co.cyberagent.android.gpuimage.c gpuFilter;
+    private GPUImageLookupFilter gpuFilter;
     private GPUImage gpuImage;
     private Bitmap originalBitmap, filteredBitmap;
     private String framesFolderName = "frames";
@@ -131,7 +132,8 @@ public class EditActivity extends EditorBaseActivity {
     private BrushHelper brushHelper;
     private OverlayBrushView brushOverlay;
     private StickerView activeSticker;
-    private String downloadSnowPath;
+    // The download tile's image until a downloaded "down.data" takes its place.
+    private String downloadSnowPath = "drawable://" + R.drawable.snow_download;
     private AlertHelper dialogHelper = new AlertHelper();
     private boolean snowLoaded = false, filtersLoaded = false,bordersLoaded = false;
     private boolean brushesLoaded = false;
@@ -217,7 +219,7 @@ public class EditActivity extends EditorBaseActivity {
             boolean permissionRequested = false;
             if (!hasStoragePermission()) {
                 permissionRequested = true;
-                requestStoragePermission(PermissionConstants.STORAGE);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
             if (!permissionRequested) {
                 // Every menu action first takes the selected sticker out of edit mode.
@@ -261,6 +263,14 @@ public class EditActivity extends EditorBaseActivity {
                         if (effectsPanel.getVisibility() == View.VISIBLE) {
                             hideView(effectsPanel);
                         }
+                        // The picked picture comes back to the request-292 branch of
+                        // onActivityResult.
+                        updateStatusBarTint(true);
+                        Intent intent = new Intent();
+                        intent.setType("image/*");
+                        intent.setAction(Intent.ACTION_GET_CONTENT);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                        startActivityForResult(intent, 292);
                     } catch (Exception e){
                         AppLog.printException(e);
                     }
@@ -460,9 +470,9 @@ public class EditActivity extends EditorBaseActivity {
                 } else if (view == backButton) {
                     onBackPressed();
                 } else if (view == lockButton) {
-                    // touchLocked starts true. Unlocking attaches the brush touch listener, which
-                    // marks changes and deselects the sticker on each touch down. Locking removes
-                    // all touch handling from mainImage.
+                    // touchLocked starts false, as setMainBitmap attaches the brush touch listener.
+                    // Unlocking attaches it again; it marks changes and deselects the sticker on
+                    // each touch down. Locking removes all touch handling from mainImage.
                     if (touchLocked) {
                         touchLocked = false;
                         lockButton.setImageResource(R.drawable.btn_unlock);
@@ -558,7 +568,7 @@ public class EditActivity extends EditorBaseActivity {
                         adjustSeekBar.setProgress(100);
                     } else if (tempIndicator.getVisibility() == View.VISIBLE) {
                         mainImage.setColorFilter(null);
-                        adjustSeekBar.setProgress(70);
+                        tempSeekBar.setColorBarPosition(50);
                     }
                 } else if (view == saveEffectButton && bottomColorView.getVisibility() == View.VISIBLE) {
                     // Bake the current color filter into the displayed bitmap
@@ -566,32 +576,32 @@ public class EditActivity extends EditorBaseActivity {
                         // The snapshot is taken while the color filter is still set, so the
                         // captured pixels carry the adjustment. Clearing the filter afterwards
                         // keeps it from being applied a second time on top of the baked bitmap.
-                        Bitmap bitmap = EditorUtils.getLayoutBitmap(mainImage);
+                        Bitmap bitmap = EditorUtils.getViewBitmap(mainImage);
                         mainImage.setColorFilter(null);
                         mainImage.setImageBitmap(bitmap);
                         makeGone(adjustSeekbarLayout);
                     } else if (contrastIndicator.getVisibility() == View.VISIBLE) {
-                        Bitmap bitmap = EditorUtils.getLayoutBitmap(mainImage);
+                        Bitmap bitmap = EditorUtils.getViewBitmap(mainImage);
                         mainImage.setColorFilter(null);
                         mainImage.setImageBitmap(bitmap);
                         makeGone(adjustSeekbarLayout);
                     } else if (saturationIndicator.getVisibility() == View.VISIBLE) {
-                        Bitmap bitmap = EditorUtils.getLayoutBitmap(mainImage);
+                        Bitmap bitmap = EditorUtils.getViewBitmap(mainImage);
                         mainImage.setColorFilter(null);
                         mainImage.setImageBitmap(bitmap);
                         makeGone(adjustSeekbarLayout);
                     } else if (exposureIndicator.getVisibility() == View.VISIBLE) {
-                        Bitmap bitmap = EditorUtils.getLayoutBitmap(mainImage);
+                        Bitmap bitmap = EditorUtils.getViewBitmap(mainImage);
                         mainImage.setColorFilter(null);
                         mainImage.setImageBitmap(bitmap);
                         makeGone(adjustSeekbarLayout);
                     } else if (hueIndicator.getVisibility() == View.VISIBLE) {
-                        Bitmap bitmap = EditorUtils.getLayoutBitmap(mainImage);
+                        Bitmap bitmap = EditorUtils.getViewBitmap(mainImage);
                         mainImage.setColorFilter(null);
                         mainImage.setImageBitmap(bitmap);
                         makeGone(adjustSeekbarLayout);
                     } else if (tempIndicator.getVisibility() == View.VISIBLE) {
-                        Bitmap bitmap = EditorUtils.getLayoutBitmap(mainImage);
+                        Bitmap bitmap = EditorUtils.getViewBitmap(mainImage);
                         mainImage.setColorFilter(null);
                         mainImage.setImageBitmap(bitmap);
                         makeGone(adjustSeekbarLayout);
@@ -695,7 +705,7 @@ public class EditActivity extends EditorBaseActivity {
                         });
                         snowDownloadTask.execute();
                     } else {
-                        dialogHelper.showAlert(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+                        dialogHelper.showAlertDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
                     }
                 } else {
                     // The entry whose label contains "snow00.data" stands for no pattern and
@@ -705,7 +715,7 @@ public class EditActivity extends EditorBaseActivity {
                     } else {
                         imageLoader.loadImage(snowItems.get(position).label, new ImageLoadingListener() {
                             @Override
-                            public void a(String s, View view) {
+                            public void onLoadingStarted(String s, View view) {
 
                             }
 
@@ -721,7 +731,7 @@ public class EditActivity extends EditorBaseActivity {
                             }
 
                             @Override
-                            public void b(String s, View view) {
+                            public void onLoadingCancelled(String s, View view) {
 
                             }
                         });
@@ -781,47 +791,46 @@ public class EditActivity extends EditorBaseActivity {
     private void loadAds() {
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
-                if (fbInterstitial.c()) {
-                    fbInterstitial.d();
+            public void onAdLoaded(Ad ad) {
+                if (fbInterstitial.isAdLoaded()) {
+                    fbInterstitial.show();
                 }
             }
 
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AppLog.logError(tag, "FB ERROR:" + adError.b());
+                AppLog.logError(tag, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
 
             }
 
         });
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
     }
 
     /**
      * Rescans the snow folder, builds the list items only on first use or after a download, then
-     * toggles the snow panel. Frame, love and effects panels are hidden and the emoji button is
-     * removed. Errors are logged, and the panel keeps its state if the failure comes before the
-     * toggle.
+     * toggles the snow panel. Frame, love, effects and sticker panels are hidden. Errors are
+     * logged, and the panel keeps its state if the failure comes before the toggle.
      */
     private void refreshSnowList() {
         try {
@@ -829,7 +838,7 @@ public class EditActivity extends EditorBaseActivity {
             // returns (fileUrls). This clear therefore also empties fileUrls, so a rescan does not
             // stack duplicate entries onto the earlier ones.
             snowFiles.clear();
-            snowFiles = collectSnowFiles(new File(AppConstants.appFolderPath + "snow/"));
+            snowFiles = collectSnowFiles(new File(ShareHelper.appFolderPath + "snow/"));
             snowCount = snowFiles.size();
             // Sorting fixes the order, so index 0 is the lexicographically first entry.
             // buildSnowItems marks that entry as selected.
@@ -844,7 +853,7 @@ public class EditActivity extends EditorBaseActivity {
             framePanel.setVisibility(View.GONE);
             lovePanel.setVisibility(View.GONE);
             effectsPanel.setVisibility(View.GONE);
-            emojiButton.setVisibility(View.GONE);
+            stickerPanel.setVisibility(View.GONE);
             if (snowPanel.getVisibility() == View.VISIBLE) {
                 hideView(snowPanel);
             } else {
@@ -877,7 +886,7 @@ public class EditActivity extends EditorBaseActivity {
                     if (snowItems.size() > 1) {
                         imageLoader.loadImage(snowItems.get(0).label, new ImageLoadingListener() {
                             @Override
-                            public void a(String s, View view) {
+                            public void onLoadingStarted(String s, View view) {
 
                             }
 
@@ -893,7 +902,7 @@ public class EditActivity extends EditorBaseActivity {
                             }
 
                             @Override
-                            public void b(String s, View view) {
+                            public void onLoadingCancelled(String s, View view) {
 
                             }
                         });
@@ -980,11 +989,11 @@ public class EditActivity extends EditorBaseActivity {
      */
     private void loadImage(String file_path, final boolean isCroped) {
         AppLog.logError(tag, "file_path:" + file_path);
-        MemoryCacheUtils.a("file://" + file_path, imageLoader.b());
-        DiskCacheUtils.a("file://" + file_path, imageLoader.d());
+        MemoryCacheUtils.removeFromCache("file://" + file_path, imageLoader.getMemoryCache());
+        DiskCacheUtils.removeFromCache("file://" + file_path, imageLoader.getDiskCache());
         imageLoader.loadImage("file://" + file_path, new ImageLoadingListener() {
             @Override
-            public void a(String s, View view) {
+            public void onLoadingStarted(String s, View view) {
                 AppLog.logError(tag, "onLoadingStarted");
                 updateStatusBarTint(true);
             }
@@ -1009,7 +1018,7 @@ public class EditActivity extends EditorBaseActivity {
             }
 
             @Override
-            public void b(String s, View view) {
+            public void onLoadingCancelled(String s, View view) {
                 AppLog.logError(tag, "onLoadingCancelled");
                 updateStatusBarTint(false);
             }
@@ -1094,7 +1103,7 @@ public class EditActivity extends EditorBaseActivity {
         stickerList.setLayoutManager(stickerLinearLayout);
         stickerList.setAdapter(stickerAdapter);
         stickerAdapter.setItems(stickerPaths);
-        stickerList.a(new RecyclerView.OnItemTouchListener() {
+        stickerList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             // The detector reports only single taps, so a drag that starts on a sticker scrolls
             // the list instead of adding the sticker.
             GestureDetector detector = new GestureDetector(EditActivity.this, new GestureDetector.SimpleOnGestureListener() {
@@ -1109,10 +1118,10 @@ public class EditActivity extends EditorBaseActivity {
             }
 
             @Override
-            public boolean a(RecyclerView rv, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 touchedStickerView = rv.findChildViewUnder(e.getX(), e.getY());
                 if (touchedStickerView != null && detector.onTouchEvent(e)) {
-                    stickerPosition = rv.f(touchedStickerView);
+                    stickerPosition = rv.getChildAdapterPosition(touchedStickerView);
                     AppLog.logError(tag, "rvimPosition1-------->" + stickerPosition);
                     AppLog.logError(tag, "IMG PATH -------->" + stickerPaths.get(stickerPosition));
                     selectedImagePath = stickerPaths.get(stickerPosition);
@@ -1130,7 +1139,7 @@ public class EditActivity extends EditorBaseActivity {
             }
 
             @Override
-            public void b(RecyclerView rv, MotionEvent e) {
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
             }
 
@@ -1144,7 +1153,7 @@ public class EditActivity extends EditorBaseActivity {
     RecyclerView.LayoutManager loveLayout;
     LinearLayoutManager loveLinearLayout;
 
-    boolean touchLocked = true;
+    boolean touchLocked = false;
     ArrayList<String> stickerPaths = new ArrayList<>();
     ArrayList<String> lovePaths = new ArrayList<>();
     private void setupLoveList() {
@@ -1156,7 +1165,7 @@ public class EditActivity extends EditorBaseActivity {
         loveList.setLayoutManager(loveLinearLayout);
         loveList.setAdapter(loveAdapter);
         loveAdapter.setItems(lovePaths);
-        loveList.a(new RecyclerView.OnItemTouchListener() {
+        loveList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector detector = new GestureDetector(EditActivity.this, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -1169,10 +1178,10 @@ public class EditActivity extends EditorBaseActivity {
             }
 
             @Override
-            public boolean a(RecyclerView rv, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 touchedLoveView = rv.findChildViewUnder(e.getX(), e.getY());
                 if (touchedLoveView != null && detector.onTouchEvent(e)) {
-                    lovePosition = rv.f(touchedLoveView);
+                    lovePosition = rv.getChildAdapterPosition(touchedLoveView);
                     AppLog.logError(tag, "rvimPosition2-------->" + lovePosition);
                     AppLog.logError(tag, "IMG PATH -------->" + lovePaths.get(lovePosition));
                     selectedImagePath = lovePaths.get(lovePosition);
@@ -1188,7 +1197,7 @@ public class EditActivity extends EditorBaseActivity {
             }
 
             @Override
-            public void b(RecyclerView rv, MotionEvent e) {
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
             }
 
@@ -1330,7 +1339,7 @@ public class EditActivity extends EditorBaseActivity {
         brushEffectsPanel = (LinearLayout) findViewById(R.id.brush_effects_hor);
         brushEffectsList = (RecyclerView) findViewById(R.id.brush_effects_layout);
         LinearLayoutManager brushEffectLayoutManager = new LinearLayoutManager(this);
-        brushEffectLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        brushEffectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         brushEffectsList.setLayoutManager(brushEffectLayoutManager);
         brushEffectsList.setItemAnimator(new DefaultItemAnimator());
         loadImage(imagePath, false);
@@ -1612,11 +1621,11 @@ public class EditActivity extends EditorBaseActivity {
 
     public void addStickerFromPath(String src_path_name) {
         AppLog.logError(tag, "sticker_path OLD:" + src_path_name);
-        MemoryCacheUtils.a(src_path_name, imageLoader.b());
-        DiskCacheUtils.a(src_path_name, imageLoader.d());
+        MemoryCacheUtils.removeFromCache(src_path_name, imageLoader.getMemoryCache());
+        DiskCacheUtils.removeFromCache(src_path_name, imageLoader.getDiskCache());
         imageLoader.loadImage(src_path_name, new ImageLoadingListener() {
             @Override
-            public void a(String s, View view) {
+            public void onLoadingStarted(String s, View view) {
                 updateStatusBarTint(true);
             }
 
@@ -1636,7 +1645,7 @@ public class EditActivity extends EditorBaseActivity {
             }
 
             @Override
-            public void b(String s, View view) {
+            public void onLoadingCancelled(String s, View view) {
                 updateStatusBarTint(false);
             }
         });
@@ -1740,9 +1749,9 @@ public class EditActivity extends EditorBaseActivity {
         try {
             dismissSaveDialog();
             AlertDialog.Builder alert = new AlertDialog.Builder(EditorUtils.getDialogThemeContext(getActivityContext()));
-            alert.a(R.string.save_changes);
-            alert.a(true);
-            alert.a(R.string.save, new DialogInterface.OnClickListener() {
+            alert.setTitle(R.string.save_changes);
+            alert.setCancelable(true);
+            alert.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     try {
@@ -1755,7 +1764,7 @@ public class EditActivity extends EditorBaseActivity {
                     }
                 }
             });
-            alert.b(R.string.discard, new DialogInterface.OnClickListener() {
+            alert.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     try {
@@ -1768,13 +1777,13 @@ public class EditActivity extends EditorBaseActivity {
                     }
                 }
             });
-            saveDialog = alert.b();
+            saveDialog = alert.create();
             saveDialog.show();
             // Color.parseColor throws on a malformed preference value. The outer catch then skips
             // the button colouring, but the dialog is already showing.
             int clr = Color.parseColor(EditorUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#000000"));
-            saveDialog.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
-            saveDialog.a(DialogInterface.BUTTON_POSITIVE).setTextColor(clr);
+            saveDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
+            saveDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(clr);
         } catch (Exception ex) {
             AppLog.printException(ex);
         }
@@ -1884,7 +1893,9 @@ public class EditActivity extends EditorBaseActivity {
                     if (data.getExtras().containsKey("cropp_path")) {
                         String path = data.getStringExtra("cropp_path");
                         if (path != null && path.length() != 0) {
-                            // Crop results go through the fit-to-width scaling.
+                            // Crop results go through the fit-to-width scaling, and the next crop
+                            // starts from this file.
+                            imagePath = path;
                             loadImage(path, true);
                         }
                     }
@@ -2038,10 +2049,10 @@ public class EditActivity extends EditorBaseActivity {
         // The banner is added only when a network is available at creation; otherwise its
         // container is hidden.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
-            adView.a();
+            adView.loadAd();
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
@@ -2058,7 +2069,7 @@ public class EditActivity extends EditorBaseActivity {
         // adapters.
         initImageLoader();
 
-        gpuFilter = new jp.co.cyberagent.android.gpuimage.c();
+        gpuFilter = new GPUImageLookupFilter();
         gpuImage = new GPUImage(getActivityContext());
         bindViews();
 
@@ -2096,7 +2107,7 @@ public class EditActivity extends EditorBaseActivity {
             AppLog.printException(e);
         }
         if (fbInterstitial != null) {
-            fbInterstitial.b();
+            fbInterstitial.destroy();
         }
         super.onDestroy();
     }
@@ -2119,11 +2130,11 @@ public class EditActivity extends EditorBaseActivity {
                 if (filterIndex == 0) {
                     filteredBitmap = originalBitmap;
                 } else {
-                    gpuFilter.a(BitmapFactory.decodeResource(getResources(),
+                    gpuFilter.setBitmap(BitmapFactory.decodeResource(getResources(),
                             getResources().getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
-                    gpuImage.a(originalBitmap);
+                    gpuImage.setImage(originalBitmap);
                     gpuImage.setFilter(gpuFilter);
-                    filteredBitmap = gpuImage.b();
+                    filteredBitmap = gpuImage.getBitmapWithFilterApplied();
                 }
             } catch (Exception e) {
                 AppLog.printException(e);

@@ -36,8 +36,8 @@ public class EditorBaseActivity extends AppCompatActivity {
      * before it.
      */
     public void showInterstitialIfLoaded() {
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 
     public FragmentActivity getActivityContext() {
@@ -125,13 +125,13 @@ public class EditorBaseActivity extends AppCompatActivity {
     public void setupInterstitialAd(){
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         // The listener is attached after loadAd is called; its callback only routes to
         // showInterstitialIfLoaded.
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 showInterstitialIfLoaded();
             }
         });

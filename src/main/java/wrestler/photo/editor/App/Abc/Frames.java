@@ -56,7 +56,7 @@ public class Frames extends EditorBaseActivity {
                 touchedView = rv.findChildViewUnder(e.getX(), e.getY());
                 if (touchedView != null && gestureDetector.onTouchEvent(e)) {
                     // The position indexes imagePaths, so the adapter must keep that list's order.
-                    selectedPosition = rv.f(touchedView);
+                    selectedPosition = rv.getChildAdapterPosition(touchedView);
                     AppLog.logError(className, "rvimPosition1-------->" + selectedPosition);
                     AppLog.logError(className, "IMG PATH -------->" + imagePaths.get(selectedPosition));
                     selectedPath = imagePaths.get(selectedPosition);
@@ -90,7 +90,6 @@ public class Frames extends EditorBaseActivity {
      * empty.
      */
     public ArrayList<File> collectImages(File file) {
-        imageFiles.clear();
         File[] listFile = file.listFiles();
         if (listFile != null && listFile.length > 0) {
             for (int i = 0; i < listFile.length; i++) {
@@ -114,6 +113,7 @@ public class Frames extends EditorBaseActivity {
         setContentView(R.layout.frames_activity);
         // The return value is ignored; imageFiles is read directly and copied into imagePaths
         // before the adapter gets that list.
+        imageFiles.clear();
         collectImages(new File(ShareHelper.appFolderPath + defaultFolder));
         imagePaths.clear();
         for (int i = 0; i < imageFiles.size(); i++) {

@@ -27,9 +27,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.e_2;
-import com.d.a.a.p;
-import com.e.a.b.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -38,6 +41,10 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -69,7 +76,7 @@ public class Home extends EditorBaseActivity {
     private String logTag = "Home";
     File imageFile;
 
-    d_2 adManager;
+    ImageLoader adManager;
 
     //ads
     ImageView bannerImage;
@@ -94,7 +101,7 @@ public class Home extends EditorBaseActivity {
             if (adsPosition == adsAdapter.getItemCount()) {
                 adsAdapter.notifyDataSetChanged();
             }
-            adsList.c(adsPosition++);
+            adsList.smoothScrollToPosition(adsPosition++);
             slideHandler.postDelayed(this, adsDelay);
         }
     };
@@ -108,7 +115,7 @@ public class Home extends EditorBaseActivity {
             if (iconPosition == adsIconAdapter.getItemCount()) {
                 adsIconAdapter.notifyDataSetChanged();
             }
-            adsIconList.c(iconPosition++);
+            adsIconList.smoothScrollToPosition(iconPosition++);
             iconHandler.postDelayed(this, iconDelay);
         }
     };
@@ -157,22 +164,22 @@ public class Home extends EditorBaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // Load errors are only logged. The container stays empty and the banner stays
                 // hidden, because onCreate hid it before the request.
-                AppLog.logError(logTag, "Fb Native error:" + adError.b());
+                AppLog.logError(logTag, "Fb Native error:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
 
                 if (nativeAd != null) {
-                    nativeAd.w();
+                    nativeAd.unregisterView();
                 }
                 nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
                 // Inflate the ad view.
@@ -192,13 +199,13 @@ public class Home extends EditorBaseActivity {
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
-                nativeAdTitle.setText(nativeAd.h());
-                nativeAdSocialContext.setText(nativeAd.l());
-                nativeAdBody.setText(nativeAd.j());
-                nativeAdCallToAction.setText(nativeAd.k());
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
                 // Download and display the ad icon.
-                NativeAd.downloadAndDisplayImage(nativeAd.e(), nativeAdIcon);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                 // Download and display the cover image.
                 nativeAdMedia.setNativeAd(nativeAd);
@@ -219,7 +226,7 @@ public class Home extends EditorBaseActivity {
         });
 
         // Request an ad
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     private void loadInterstitialAd() {
@@ -227,8 +234,8 @@ public class Home extends EditorBaseActivity {
         interstitialAd2.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                if (interstitialAd2.c()) {
-                    interstitialAd2.d();
+                if (interstitialAd2.isAdLoaded()) {
+                    interstitialAd2.show();
 
                 }
             }
@@ -236,32 +243,32 @@ public class Home extends EditorBaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
 
-                AppLog.logError(logTag, "FB ERROR:" + adError.b());
+                AppLog.logError(logTag, "FB ERROR:" + adError.getErrorMessage());
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
 
-        interstitialAd2.a();
+        interstitialAd2.loadAd();
     }
 
     private void logScreenInfo() {
@@ -286,7 +293,7 @@ public class Home extends EditorBaseActivity {
 
     private void initAdManager() {
         try {
-            adManager = d_2.a();
+            adManager = ImageLoader.getInstance();
         } catch (Exception ex) {
             AppLog.printException(ex);
         }
@@ -368,7 +375,7 @@ public class Home extends EditorBaseActivity {
                             ShareHelper.rateApp(getActivityContext());
                         } else {
                             String str = getString(R.string.connection_not_available);
-                            EditorUtils.isPackageInstalled(getActivityContext(), str);
+                            EditorUtils.notifyApplication(getActivityContext(), str);
                         }
                     } catch (Exception e) {
                         AppLog.printException(e);
@@ -387,7 +394,7 @@ public class Home extends EditorBaseActivity {
                             ShareHelper.shareApp(getActivityContext());
                         } else {
                             String str = getString(R.string.connection_not_available);
-                            EditorUtils.isPackageInstalled(getActivityContext(), str);
+                            EditorUtils.notifyApplication(getActivityContext(), str);
                         }
                     } catch (Exception e) {
                         AppLog.printException(e);
@@ -519,6 +526,7 @@ public class Home extends EditorBaseActivity {
                 }
             } else if (requestCode == 292) {
                 if (resultCode == Activity.RESULT_OK) {
+                    imageFile = null;
                     if (data != null && data.getData() != null) {
                         Uri uri = data.getData();
                         AppLog.logError(logTag, "tmp_fileUri : " + uri.getPath());
@@ -580,7 +588,7 @@ public class Home extends EditorBaseActivity {
                 startActivityForResult(intent, 108);
             } else {
                 String str = getString(R.string.connection_not_available);
-                EditorUtils.isPackageInstalled(getActivityContext(), str);
+                EditorUtils.notifyApplication(getActivityContext(), str);
             }
         } catch (Exception e) {
             AppLog.printException(e);
@@ -595,7 +603,7 @@ public class Home extends EditorBaseActivity {
                 ShareHelper.openMoreApps(getActivityContext());
             } else {
                 String str = getString(R.string.connection_not_available);
-                EditorUtils.isPackageInstalled(getActivityContext(), str);
+                EditorUtils.notifyApplication(getActivityContext(), str);
             }
         } catch (Exception e) {
             AppLog.printException(e);
@@ -612,7 +620,7 @@ public class Home extends EditorBaseActivity {
                 ShareHelper.rateApp(getActivityContext());
             } else {
                 String str = getString(R.string.connection_not_available);
-                EditorUtils.isPackageInstalled(getActivityContext(), str);
+                EditorUtils.notifyApplication(getActivityContext(), str);
             }
         } catch (Exception e) {
             AppLog.printException(e);
@@ -627,7 +635,7 @@ public class Home extends EditorBaseActivity {
                 ShareHelper.shareApp(getActivityContext());
             } else {
                 String str = getString(R.string.connection_not_available);
-                EditorUtils.isPackageInstalled(getActivityContext(), str);
+                EditorUtils.notifyApplication(getActivityContext(), str);
             }
         } catch (Exception e) {
             AppLog.printException(e);
@@ -638,7 +646,7 @@ public class Home extends EditorBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
-        e_2.a(Home.this).a(Integer.valueOf(R.drawable.ic_plus)).a(new com.b.a.h.b.d((ImageView) findViewById(R.id.img_start)));
+        Glide.with(Home.this).load(Integer.valueOf(R.drawable.ic_plus)).into(new GlideDrawableImageViewTarget((ImageView) findViewById(R.id.img_start)));
         bannerImage = (ImageView) findViewById(R.id.img_banner);
         // Online, the static banner is hidden and a native ad is requested in its place. Offline,
         // only the banner shows and no native request is made.
@@ -672,7 +680,7 @@ public class Home extends EditorBaseActivity {
         checkAppUpdate();
 
         // adManager must already be set by initAdManager above, since both adapters take it at
-        // construction. If d_2.a() threw there, they receive null.
+        // construction. If ImageLoader.getInstance() threw there, they receive null.
         adsAdapter = new AdsAdapter(getActivityContext(), adManager);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext()) {
@@ -688,12 +696,12 @@ public class Home extends EditorBaseActivity {
                                 return 4000f / displayMetrics.densityDpi;
                             }
                         };
-                linearSmoothScroller.d(position);
+                linearSmoothScroller.setTargetPosition(position);
                 startSmoothScroll(linearSmoothScroller);
             }
 
         };
-        linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         adsList = (RecyclerView) findViewById(R.id.list_ads);
         adsList.setLayoutManager(linearLayoutManager);
         adsList.setHasFixedSize(true);
@@ -723,7 +731,7 @@ public class Home extends EditorBaseActivity {
                 // After any scroll, manual or automatic, the next slide target is recomputed from
                 // linearLayoutManager plus 10. This is the same number as the item view cache size
                 // set above.
-                adsPosition = linearLayoutManager.m() + 10;
+                adsPosition = linearLayoutManager.findFirstVisibleItemPosition() + 10;
             }
 
         });
@@ -760,13 +768,13 @@ public class Home extends EditorBaseActivity {
                                 return 2500f / displayMetrics.densityDpi;
                             }
                         };
-                linearSmoothScroller.d(position);
+                linearSmoothScroller.setTargetPosition(position);
                 startSmoothScroll(linearSmoothScroller);
             }
 
         };
         linearIconLayoutManager
-                .b(LinearLayoutManager.HORIZONTAL);
+                .setOrientation(LinearLayoutManager.HORIZONTAL);
         adsIconList = (RecyclerView) findViewById(R.id.list_ads_icon);
         adsIconList.setLayoutManager(linearIconLayoutManager);
         adsIconList.setHasFixedSize(true);
@@ -790,7 +798,7 @@ public class Home extends EditorBaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dy, dx);
                 // Same as the banner row, offset by 3 to match this list's cache size of 3.
-                iconPosition = linearIconLayoutManager.m() + 3;
+                iconPosition = linearIconLayoutManager.findFirstVisibleItemPosition() + 3;
             }
 
         });
@@ -887,12 +895,12 @@ public class Home extends EditorBaseActivity {
         // before daysBetween.
         if (day_different > 7) {
             try {
-                d_2 adManager = d_2.a();
+                ImageLoader adManager = ImageLoader.getInstance();
                 if (adManager != null) {
-                    adManager.f();
-                    adManager.e();
-                    adManager.c();
-                    // The stamp is written only after the three calls return. If d_2.a() gives
+                    adManager.clearDiskCache();
+                    adManager.clearDiscCache();
+                    adManager.clearMemoryCache();
+                    // The stamp is written only after the three calls return. If getInstance() gives
                     // null or a call throws, the stamp stays old and the refresh is tried again on
                     // the next launch.
                     EditorUtils.saveStringPref(getApplicationContext(), "last_user_update", EditorUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
@@ -928,7 +936,7 @@ public class Home extends EditorBaseActivity {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && callback != null) {
-                        callback.onItemLongClick(child, recyclerView.f(child));
+                        callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
 
@@ -948,7 +956,7 @@ public class Home extends EditorBaseActivity {
             // Returning true takes that event from the row's own views, while drags and flings
             // pass on to the RecyclerView.
             if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
-                callback.onItemClick(child, rv.f(child));
+                callback.onItemClick(child, rv.getChildAdapterPosition(child));
                 eventCaptured = true;
             }
             return eventCaptured;
@@ -986,7 +994,7 @@ public class Home extends EditorBaseActivity {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && callback != null) {
-                        callback.onItemLongClick(child, recyclerView.f(child));
+                        callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
 
@@ -1004,7 +1012,7 @@ public class Home extends EditorBaseActivity {
             // Same tap rule as AdIconClickListener: only a plain tap's finger-up reports a click
             // and is intercepted.
             if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
-                callback.onItemClick(child, rv.f(child));
+                callback.onItemClick(child, rv.getChildAdapterPosition(child));
                 eventCaptured = true;
             }
             return eventCaptured;
@@ -1079,15 +1087,15 @@ public class Home extends EditorBaseActivity {
 
         if (isInternetAvailable) {
             try {
-                p params = new p();
-                params.a("", "");
+                RequestParams params = new RequestParams();
+                params.put("", "");
 
-                com.d.a.a.a_2 client = new com.d.a.a.a_2();
-                client.a(60000);
-                client.a(true);
-                client.a(EditorUtils.getStringPref(getActivityContext(), "User_Agent", ""));
+                AsyncHttpClient client = new AsyncHttpClient();
+                client.setTimeout(60000);
+                client.setEnableRedirects(true);
+                client.setUserAgent(EditorUtils.getStringPref(getActivityContext(), "User_Agent", ""));
                 String url = "https://apps.example/playstore/API/applist.php";
-                client.a(getActivityContext(), url, params, new UpdateResponseHandler());
+                client.post(getActivityContext(), url, params, new UpdateResponseHandler());
             } catch (Exception ex) {
                 AppLog.printException(ex);
             }
@@ -1102,9 +1110,9 @@ public class Home extends EditorBaseActivity {
             String strData = EditorUtils.getStringPref(getActivityContext(), "updateappdata", "");
             if (strData.length() != 0) {
 
-                Type type = new com.google.a.c.a_2<AdData>() {
-                }.b();
-                AdData adData = (AdData) new com.google.a.e().a(strData, type);
+                Type type = new TypeToken<AdData>() {
+                }.getType();
+                AdData adData = (AdData) new Gson().fromJson(strData, type);
 
                 if (adData != null) {
                     AppLog.logError(logTag, "adData SIZE ::::" + (adData.a != null ? adData.a.size() : 0));
@@ -1119,7 +1127,7 @@ public class Home extends EditorBaseActivity {
                         adsList.setAdapter(adsAdapter);
                         adsPosition = 1073741823;
                         adsPosition = EditorUtils.roundToMultiple(adsPosition, adItems.size());
-                        adsList.a(adsPosition);
+                        adsList.scrollToPosition(adsPosition);
                         startAdSlide();
                     }
                 }
@@ -1133,15 +1141,15 @@ public class Home extends EditorBaseActivity {
 
         if (isInternetAvailable) {
             try {
-                p params = new p();
-                params.a("", "");
+                RequestParams params = new RequestParams();
+                params.put("", "");
 
-                com.d.a.a.a_2 client = new com.d.a.a.a_2();
-                client.a(60000);
-                client.a(true);
-                client.a(EditorUtils.getStringPref(getActivityContext(), "User_Agent", ""));
+                AsyncHttpClient client = new AsyncHttpClient();
+                client.setTimeout(60000);
+                client.setEnableRedirects(true);
+                client.setUserAgent(EditorUtils.getStringPref(getActivityContext(), "User_Agent", ""));
                 String url = "https://apps.example/playstore/API/applistmazaIcon.php";
-                client.a(getActivityContext(), url, params, new IconUpdateResponseHandler());
+                client.post(getActivityContext(), url, params, new IconUpdateResponseHandler());
             } catch (Exception ex) {
                 AppLog.printException(ex);
             }
@@ -1156,9 +1164,9 @@ public class Home extends EditorBaseActivity {
             String strData = EditorUtils.getStringPref(getActivityContext(), "updateappdataIcon", "");
             if (strData.length() != 0) {
 
-                Type type = new com.google.a.c.a_2<AdData>() {
-                }.b();
-                AdData adData = (AdData) new com.google.a.e().a(strData, type);
+                Type type = new TypeToken<AdData>() {
+                }.getType();
+                AdData adData = (AdData) new Gson().fromJson(strData, type);
 
                 if (adData != null) {
                     AppLog.logError(logTag, "adData SIZE ::::" + (adData.a != null ? adData.a.size() : 0));
@@ -1169,9 +1177,9 @@ public class Home extends EditorBaseActivity {
 
                         adsIconAdapter.setItems(adIconItems);
                         adsIconList.setAdapter(adsIconAdapter);
-                        adsPosition = 1073741823;
-                        adsPosition = EditorUtils.roundToMultiple(adsPosition, adIconItems.size());
-                        adsIconList.a(adsPosition);
+                        iconPosition = 1073741823;
+                        iconPosition = EditorUtils.roundToMultiple(iconPosition, adIconItems.size());
+                        adsIconList.scrollToPosition(iconPosition);
                         startIconSlide();
                     }
                 }
@@ -1183,20 +1191,20 @@ public class Home extends EditorBaseActivity {
      * Receives the banner list response. The body is saved to preferences first, and loadAdData
      * reads it back from there.
      */
-    private class UpdateResponseHandler extends com.d.a.a.c {
+    private class UpdateResponseHandler extends AsyncHttpResponseHandler {
 
         @Override
-        public void c() {
-            super.c();
+        public void onStart() {
+            super.onStart();
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onFinish() {
+            super.onFinish();
         }
 
         @Override
-        public void a(int statusCode, a.a.a.a.e_2[] headers, byte[] responseBody) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
                 // LAST_META_DATE is stamped on every successful response, even one with an empty
                 // body. Only a non-empty body replaces updateappdata and reloads the list.
@@ -1215,7 +1223,7 @@ public class Home extends EditorBaseActivity {
 
 
         @Override
-        public void a(int statusCode, a.a.a.a.e_2[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             // A failed request is only logged. The list is not filled from a copy stored by an
             // earlier response.
             AppLog.logError(logTag, "error:" + error.getMessage());
@@ -1223,20 +1231,20 @@ public class Home extends EditorBaseActivity {
         }
     }
 
-    private class IconUpdateResponseHandler extends com.d.a.a.c {
+    private class IconUpdateResponseHandler extends AsyncHttpResponseHandler {
 
         @Override
-        public void c() {
-            super.c();
+        public void onStart() {
+            super.onStart();
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onFinish() {
+            super.onFinish();
         }
 
         @Override
-        public void a(int statusCode, a.a.a.a.e_2[] headers, byte[] responseBody) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
                 // Same stamping as the banner handler. Only a non-empty body replaces
                 // updateappdataIcon.
@@ -1255,7 +1263,7 @@ public class Home extends EditorBaseActivity {
 
 
         @Override
-        public void a(int statusCode, a.a.a.a.e_2[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             AppLog.logError(logTag, "error:" + error.getMessage());
 
         }

@@ -9,12 +9,13 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.e.a.a.a.a.b;
-import com.e.a.b.a.d;
-import com.e.a.b.c_2;
-import com.e.a.b.d_2;
-import com.e.a.b.e_2;
-import com.e.a.c.f;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
@@ -32,23 +33,23 @@ public class MyApplication extends Application {
      */
     public void initImageLoader() {
         try {
-            File cacheDir = f.a(getApplicationContext(), true);
+            File cacheDir = StorageUtils.getCacheDirectory(getApplicationContext(), true);
             AppLog.logError(tag, "cacheDir:" + cacheDir.getAbsolutePath());
-            c_2 options = new c_2.a_2()
-                    .a(true)
-                    .c(true)
-                    .b(true)
-                    .a(Bitmap.Config.ARGB_8888)
-                    .a(d.EXACTLY)
-                    .a();
-            e_2 config = new e_2.a_2(getApplicationContext())
-                    .a(3)
-                    .a()
-                    .a(new com.e.a.a.b.a.c())
-                    .a(new b(cacheDir))
-                    .a(options)
-                    .b();
-            d_2.a().a(config);
+            DisplayImageOptions options = new DisplayImageOptions.Builder()
+                    .resetViewBeforeLoading(true)
+                    .cacheOnDisk(true)
+                    .cacheInMemory(true)
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .imageScaleType(ImageScaleType.EXACTLY)
+                    .build();
+            ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+                    .threadPriority(3)
+                    .denyCacheImageMultipleSizesInMemory()
+                    .memoryCache(new WeakMemoryCache())
+                    .diskCache(new UnlimitedDiskCache(cacheDir))
+                    .defaultDisplayImageOptions(options)
+                    .build();
+            ImageLoader.getInstance().init(config);
         } catch (Exception e) {
             AppLog.printException(e);
         }

@@ -11,12 +11,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -27,7 +29,7 @@ import wrestler.photo.editor.Basic.Tills.AppConstants;
 import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.Basic.Tills.EditorUtils;
 import wrestler.photo.editor.Basic.image.ImageUrlBuilder;
-import wrestler.photo.editor.Basic.helper.AlertHelper;
+import wrestler.photo.editor.Basic.alerts.AlertHelper;
 import wrestler.photo.editor.Basic.media.Frame;
 
 public class MyWorks extends EditorBaseActivity
@@ -54,7 +56,7 @@ public class MyWorks extends EditorBaseActivity
 	private int pageSize = 9;
 	private int pageIndex = 0;
 	private int totalCount = 0;
-	d_2 imageLoader;
+	ImageLoader imageLoader;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -89,7 +91,7 @@ public class MyWorks extends EditorBaseActivity
 	{
 		try
 		{
-			imageLoader = d_2.a();
+			imageLoader = ImageLoader.getInstance();
 		} catch (Exception e)
 		{
 			// On failure imageLoader stays null and the failure is only logged.
@@ -215,7 +217,7 @@ public class MyWorks extends EditorBaseActivity
 
 		if (interstitialAd3 != null)
 		{
-			interstitialAd3.b();
+			interstitialAd3.destroy();
 		}
 		super.onDestroy();
 	}
@@ -234,7 +236,7 @@ public class MyWorks extends EditorBaseActivity
 				// logs "No photo" instead of opening the viewer.
 				thumbnail1.setImageResource(R.drawable.transperent_full);
 				thumbnail1.setTag(null);
-				imageLoader.a(thumbnail1);
+				imageLoader.cancelDisplayTask(thumbnail1);
 			}
 			if (thumbnail2 != null)
 			{
@@ -242,7 +244,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail2.setImageBitmap(null);
 				thumbnail2.setImageResource(R.drawable.transperent_full);
 				thumbnail2.setTag(null);
-				imageLoader.a(thumbnail2);
+				imageLoader.cancelDisplayTask(thumbnail2);
 			}
 			if (thumbnail3 != null)
 			{
@@ -250,7 +252,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail3.setImageBitmap(null);
 				thumbnail3.setImageResource(R.drawable.transperent_full);
 				thumbnail3.setTag(null);
-				imageLoader.a(thumbnail3);
+				imageLoader.cancelDisplayTask(thumbnail3);
 			}
 			if (thumbnail4 != null)
 			{
@@ -258,7 +260,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail4.setImageBitmap(null);
 				thumbnail4.setImageResource(R.drawable.transperent_full);
 				thumbnail4.setTag(null);
-				imageLoader.a(thumbnail4);
+				imageLoader.cancelDisplayTask(thumbnail4);
 			}
 			if (thumbnail5 != null)
 			{
@@ -266,7 +268,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail5.setImageBitmap(null);
 				thumbnail5.setImageResource(R.drawable.transperent_full);
 				thumbnail5.setTag(null);
-				imageLoader.a(thumbnail5);
+				imageLoader.cancelDisplayTask(thumbnail5);
 			}
 			if (thumbnail6 != null)
 			{
@@ -274,7 +276,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail6.setImageBitmap(null);
 				thumbnail6.setImageResource(R.drawable.transperent_full);
 				thumbnail6.setTag(null);
-				imageLoader.a(thumbnail6);
+				imageLoader.cancelDisplayTask(thumbnail6);
 			}
 			if (thumbnail7 != null)
 			{
@@ -282,7 +284,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail7.setImageBitmap(null);
 				thumbnail7.setImageResource(R.drawable.transperent_full);
 				thumbnail7.setTag(null);
-				imageLoader.a(thumbnail7);
+				imageLoader.cancelDisplayTask(thumbnail7);
 			}
 			if (thumbnail8 != null)
 			{
@@ -290,7 +292,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail8.setImageBitmap(null);
 				thumbnail8.setImageResource(R.drawable.transperent_full);
 				thumbnail8.setTag(null);
-				imageLoader.a(thumbnail8);
+				imageLoader.cancelDisplayTask(thumbnail8);
 			}
 			if (thumbnail9 != null)
 			{
@@ -298,7 +300,7 @@ public class MyWorks extends EditorBaseActivity
 				thumbnail9.setImageBitmap(null);
 				thumbnail9.setImageResource(R.drawable.transperent_full);
 				thumbnail9.setTag(null);
-				imageLoader.a(thumbnail9);
+				imageLoader.cancelDisplayTask(thumbnail9);
 			}
 
 			// Hides every spinner, so no slot keeps showing one from the previous page.
@@ -399,42 +401,42 @@ public class MyWorks extends EditorBaseActivity
 		interstitialAd3.setAdListener(new InterstitialAdListener()
 		{
 			@Override
-			public void a(Ad ad)
+			public void onAdLoaded(Ad ad)
 			{
-				if (interstitialAd3.c())
+				if (interstitialAd3.isAdLoaded())
 				{
-					interstitialAd3.d();
+					interstitialAd3.show();
 				}
 			}
 
 			@Override
 			public void onError(Ad ad, AdError error)
 			{
-				AppLog.logError(className2, "FB ERROR:" + error.b());
+				AppLog.logError(className2, "FB ERROR:" + error.getErrorMessage());
 			}
 
 			@Override
-			public void b(Ad arg0)
+			public void onAdClicked(Ad arg0)
 			{
 
 			}
 
 			@Override
-			public void c(Ad arg0)
+			public void onLoggingImpression(Ad arg0)
 			{
 			}
 
 			@Override
-			public void d(Ad arg0)
+			public void onInterstitialDisplayed(Ad arg0)
 			{
 			}
 
 			@Override
-			public void e(Ad arg0)
+			public void onInterstitialDismissed(Ad arg0)
 			{
 			}
 		});
-		interstitialAd3.a();
+		interstitialAd3.loadAd();
 
 	}
 
@@ -530,38 +532,38 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail1.setTag(frames.get(start));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start)), thumbnail1,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading1(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading1(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading1(false);
 
 								// Requests the same frame into the same thumbnail again, without a
 								// listener, so this callback cannot trigger itself.
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start)), thumbnail1);
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								// This is the only callback that shows the spinner. The other
 								// three hide it.
@@ -573,36 +575,36 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail2.setTag(frames.get(start + 1));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 1)), thumbnail2,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading2(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading2(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading2(false);
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 1)), thumbnail2);
 
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading2(true);
 							}
@@ -612,35 +614,35 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail3.setTag(frames.get(start + 2));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 2)), thumbnail3,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading3(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading3(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading3(false);
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 2)), thumbnail3);
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading3(true);
 							}
@@ -650,38 +652,38 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail4.setTag(frames.get(start + 3));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 3)), thumbnail4,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading4(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading4(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 
 								setLoading4(false);
 
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 3)), thumbnail4);
 
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading4(true);
 							}
@@ -691,37 +693,37 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail5.setTag(frames.get(start + 4));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 4)), thumbnail5,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading5(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading5(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading5(false);
 
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 4)), thumbnail5);
 
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading5(true);
 							}
@@ -731,37 +733,37 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail6.setTag(frames.get(start + 5));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 5)), thumbnail6,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading6(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading6(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading6(false);
 
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 5)), thumbnail6);
 
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading6(true);
 							}
@@ -771,36 +773,36 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail7.setTag(frames.get(start + 6));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 6)), thumbnail7,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading7(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading7(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 
 								setLoading7(false);
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 6)), thumbnail7);
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading7(true);
 							}
@@ -810,37 +812,37 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail8.setTag(frames.get(start + 7));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 7)), thumbnail8,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading8(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading8(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading8(false);
 
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 7)), thumbnail8);
 
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading8(true);
 							}
@@ -850,35 +852,35 @@ public class MyWorks extends EditorBaseActivity
 			{
 				thumbnail9.setTag(frames.get(start + 8));
 
-				imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+				imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 						frames.get(start + 8)), thumbnail9,
-						new com.e.a.b.f.a_2()
+						new ImageLoadingListener()
 						{
 
 							@Override
-							public void b(String arg0, View arg1)
+							public void onLoadingCancelled(String arg0, View arg1)
 							{
 								setLoading9(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
+							public void onLoadingComplete(String arg0, View arg1,
 										  Bitmap arg2)
 							{
 								setLoading9(false);
 							}
 
 							@Override
-							public void a(String arg0, View arg1,
-										  com.e.a.b.a.b arg2)
+							public void onLoadingFailed(String arg0, View arg1,
+										  FailReason arg2)
 							{
 								setLoading9(false);
-								imageLoader.a(ImageUrlBuilder.build(getActivityContext(),
+								imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),
 										frames.get(start + 8)), thumbnail9);
 							}
 
 							@Override
-							public void a(String arg0, View arg1)
+							public void onLoadingStarted(String arg0, View arg1)
 							{
 								setLoading9(true);
 							}

@@ -15,16 +15,23 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.e.a.b.d_2;
-import com.facebook.ads.g;
-import com.google.a.e;
+import android.support.v7.app.AlertDialog;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import wrestler.photo.editor.Basic.Tills.AppConstants;
 import wrestler.photo.editor.Basic.Tills.EditorUtils;
-import wrestler.photo.editor.Basic.Tills.LogUtils;
+import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.Basic.Tills.ShareHelper;
 import wrestler.photo.editor.Basic.image.ImageUrlBuilder;
 import wrestler.photo.editor.Basic.photoview.PhotoViewAttacher;
@@ -40,10 +47,10 @@ public class MyWorksViews extends EditorBaseActivity {
 	private String tag = this.getClass().getSimpleName();
 
 
-	private wrestler.photo.editor.Basic.alert.AlertHelper messageHelper = new wrestler.photo.editor.Basic.alert.AlertHelper();
+	private wrestler.photo.editor.Basic.alerts.AlertHelper messageHelper = new wrestler.photo.editor.Basic.alerts.AlertHelper();
 
 	// COMPONENTS
-	d_2 imageLoader;
+	ImageLoader imageLoader;
 
 	// VARIABLES
 	private boolean imageLoaded = false;
@@ -63,7 +70,7 @@ public class MyWorksViews extends EditorBaseActivity {
 
 
 	private wrestler.photo.editor.Basic.media.Frame currentItem;
-	private android.support.v7.app.b shareDialog;
+	private AlertDialog shareDialog;
 
 	private ImageView shareImageView;
 	private ImageView downloadImageView;
@@ -94,7 +101,7 @@ public class MyWorksViews extends EditorBaseActivity {
 			// the user must tap again after granting.
 			if (!hasStoragePermission()) {
 				permitted = false;
-				requestStoragePermission(AppConstants.STORAGE_PERMISSION_REQUEST_CODE);
+				requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
 			} else {
 				permitted = true;
 			}
@@ -161,7 +168,7 @@ public class MyWorksViews extends EditorBaseActivity {
 				shareDialog = null;
 			}
 		} catch (Exception e) {
-			LogUtils.printException(e);
+			AppLog.printException(e);
 		}
 	}
 
@@ -190,19 +197,19 @@ public class MyWorksViews extends EditorBaseActivity {
 			}
 			if (bundle.containsKey("FrameCategory")) {
 				String model = bundle.getString("FrameCategory");
-				LogUtils.logError(tag,"FrameCategory Image Deatails::"+model );
+				AppLog.logError(tag,"FrameCategory Image Deatails::"+model );
 				currentItem = new wrestler.photo.editor.Basic.media.Frame();
-				currentItem =  new e().a(model, wrestler.photo.editor.Basic.media.Frame.class);
+				currentItem =  new Gson().fromJson(model, wrestler.photo.editor.Basic.media.Frame.class);
 			}
 		}
 	}
 
 	private void initImageLoader() {
 		try {
-			imageLoader = d_2.a();
+			imageLoader = ImageLoader.getInstance();
 			
 		} catch (Exception e) {
-			LogUtils.printException(e);
+			AppLog.printException(e);
 		}
 	}
 
@@ -325,7 +332,7 @@ public class MyWorksViews extends EditorBaseActivity {
 				displayImage();
 			}
 		} catch (Exception e) {
-			LogUtils.printException(e);
+			AppLog.printException(e);
 		}
 	}
 
@@ -334,9 +341,9 @@ public class MyWorksViews extends EditorBaseActivity {
 		// loads.
 		fullPhotoView.setImageResource(android.R.color.transparent);
 		fullPhotoView.setImageBitmap(null);
-		imageLoader.a(ImageUrlBuilder.build(getActivityContext(),currentItem), fullPhotoView, new com.e.a.b.f.a_2() {
+		imageLoader.displayImage(ImageUrlBuilder.build(getActivityContext(),currentItem), fullPhotoView, new ImageLoadingListener() {
 			@Override
-			public void a(String imageUri, View view) {
+			public void onLoadingStarted(String imageUri, View view) {
 				// Load started: the action buttons stay disabled until the bitmap arrives, so they
 				// never act on a half-loaded item.
 				updateStatusBarTint(true);
@@ -346,7 +353,7 @@ public class MyWorksViews extends EditorBaseActivity {
 			}
 
 			@Override
-			public void a(String imageUri, View view, Bitmap loadedImage) {
+			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 				try {
 					updateStatusBarTint(false);					
 					// The zoom attacher must pick up the new drawable and drop the previous
@@ -358,28 +365,28 @@ public class MyWorksViews extends EditorBaseActivity {
 					enableShareButtons();
 					updateNavigationState();
 				} catch (Exception e) {
-					LogUtils.printException(e);
+					AppLog.printException(e);
 				}
 
 			}
 
 			@Override
-			public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+			public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 				try {
 					updateStatusBarTint(false);
 					messageHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
 				} catch (Exception e) {
-					LogUtils.printException(e);
+					AppLog.printException(e);
 				}
 
 			}
 
 			@Override
-			public void b(String imageUri, View view) {
+			public void onLoadingCancelled(String imageUri, View view) {
 				try {
 					updateStatusBarTint(false);
 				} catch (Exception e) {
-					LogUtils.printException(e);
+					AppLog.printException(e);
 				}
 			}
 		});
@@ -403,16 +410,16 @@ public class MyWorksViews extends EditorBaseActivity {
 		try {
 			dismissShareDialog();
 					
-			android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(EditorUtils.getDialogThemeContext(getActivityContext()));
+			AlertDialog.Builder builder = new AlertDialog.Builder(EditorUtils.getDialogThemeContext(getActivityContext()));
 			LayoutInflater inflater = getActivityContext().getLayoutInflater();
 			View view = inflater.inflate(R.layout.dialog_share_photo_layout, null);
-			builder.b(view);
+			builder.setView(view);
 
 			ImageView profileImage = (ImageView) view.findViewById(R.id.crop_photo);
 			// drop cached copies so the current file is read again
-			com.e.a.c.e.a("file://" + pictureUrl, imageLoader.b());
-			com.e.a.c.a_2.a("file://" + pictureUrl, imageLoader.d()); 
-			imageLoader.a("file://" + pictureUrl, profileImage);
+			MemoryCacheUtils.removeFromCache("file://" + pictureUrl, imageLoader.getMemoryCache());
+			DiskCacheUtils.removeFromCache("file://" + pictureUrl, imageLoader.getDiskCache()); 
+			imageLoader.displayImage("file://" + pictureUrl, profileImage);
 
 			
 
@@ -427,7 +434,7 @@ public class MyWorksViews extends EditorBaseActivity {
 					} catch (Exception e) {
 						// Each target button closes the dialog before handing the file to that
 						// app.
-						LogUtils.printException(e);
+						AppLog.printException(e);
 					}
 				}
 			});
@@ -440,7 +447,7 @@ public class MyWorksViews extends EditorBaseActivity {
 						updateStatusBarTint(true);
 						ShareHelper.shareImageWithTarget(getActivityContext(),pictureUrl, getString(R.string.app_name), "com.whatsapp");
 					} catch (Exception e) {
-						LogUtils.printException(e);
+						AppLog.printException(e);
 					}
 				}
 			});
@@ -453,7 +460,7 @@ public class MyWorksViews extends EditorBaseActivity {
 						updateStatusBarTint(true);
 						ShareHelper.shareImageWithTarget(getActivityContext(),pictureUrl, getString(R.string.app_name), "com.instagram.android");
 					} catch (Exception e) {
-						LogUtils.printException(e);
+						AppLog.printException(e);
 					}
 				}
 			});
@@ -466,7 +473,7 @@ public class MyWorksViews extends EditorBaseActivity {
 						updateStatusBarTint(true);
 						ShareHelper.shareImageWithTarget(getActivityContext(),pictureUrl, getString(R.string.app_name),"com.google.android.apps.plus");
 					} catch (Exception e) {
-						LogUtils.printException(e);
+						AppLog.printException(e);
 					}
 				}
 			});
@@ -479,7 +486,7 @@ public class MyWorksViews extends EditorBaseActivity {
 						updateStatusBarTint(true);
 						ShareHelper.shareImageWithTarget(getActivityContext(),pictureUrl, getString(R.string.app_name),"com.twitter.android");
 					} catch (Exception e) {
-						LogUtils.printException(e);
+						AppLog.printException(e);
 					}
 				}
 			});
@@ -490,7 +497,7 @@ public class MyWorksViews extends EditorBaseActivity {
 					try {
 						dismissShareDialog();
 					} catch (Exception e) {
-						LogUtils.printException(e);
+						AppLog.printException(e);
 					}
 					updateStatusBarTint(true);
 					ShareHelper.shareImage(getActivityContext(),pictureUrl, getString(R.string.app_name));
@@ -529,16 +536,16 @@ public class MyWorksViews extends EditorBaseActivity {
 				btnTwitter.setVisibility(View.GONE);
 			}
 
-			shareDialog = builder.b();
+			shareDialog = builder.create();
 			shareDialog.show();
 			// The colour comes from the stored theme preference, default "#000000". An unparsable
 			// value throws here, after the dialog is already shown, and is only logged.
 			int color = Color.parseColor(EditorUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#000000"));
-			shareDialog.a(android.support.v7.app.b.BUTTON_NEGATIVE).setTextColor(color);
-			shareDialog.a(android.support.v7.app.b.BUTTON_POSITIVE).setTextColor(color);
+			shareDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color);
+			shareDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color);
 
 		} catch (Exception e) {
-			LogUtils.printException(e);
+			AppLog.printException(e);
 		}
 	}
 
@@ -563,7 +570,7 @@ public class MyWorksViews extends EditorBaseActivity {
 								public void run() {
 									
 									updateStatusBarTint(false);
-									LogUtils.logError(tag, "picUri : " + uri);
+									AppLog.logError(tag, "picUri : " + uri);
 									try {
 										Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
 										intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -571,7 +578,7 @@ public class MyWorksViews extends EditorBaseActivity {
 										intent.putExtra("mimeType", "image/*");
 										startActivity(Intent.createChooser(intent, "Set as:"));
 									} catch (Exception e) {
-										LogUtils.printException(e);
+										AppLog.printException(e);
 										try{
 										// Fallback when the attach chooser cannot be started: open
 										// the image in a viewer instead.
@@ -580,7 +587,7 @@ public class MyWorksViews extends EditorBaseActivity {
 										intent.setDataAndType(uri, "image/*");
 										startActivity(intent);
 										}catch(Exception e2){
-											LogUtils.printException(e2);
+											AppLog.printException(e2);
 										}
 										
 									}
@@ -589,7 +596,7 @@ public class MyWorksViews extends EditorBaseActivity {
 						});
 					}catch(Exception e)
 					{
-						LogUtils.printException(e);
+						AppLog.printException(e);
 						updateStatusBarTint(false);
 						messageHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
 					}
@@ -598,7 +605,7 @@ public class MyWorksViews extends EditorBaseActivity {
 				});
 			}
 		} catch (Exception e) {
-			LogUtils.printException(e);
+			AppLog.printException(e);
 			updateStatusBarTint(false);
 			messageHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
 		}
@@ -653,10 +660,10 @@ public class MyWorksViews extends EditorBaseActivity {
 		{
 			// The banner is added only when the network is available. Otherwise its container is
 			// hidden so it takes no space.
-			g mAdView = new g(this, getString(R.string.fb_banner), com.facebook.ads.f.c);
+			AdView mAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.addView(mAdView);
-			mAdView.a();
+			mAdView.loadAd();
 		}else
 		{
 			LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);

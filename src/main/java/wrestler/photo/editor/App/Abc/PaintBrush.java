@@ -16,7 +16,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -54,7 +58,7 @@ public class PaintBrush extends EditorBaseActivity {
     SwatchAdapter colorAdapter;
     private BackgroundAdapter patternAdapter;
     private HListView patternList;
-    d_2 imageLoader;
+    ImageLoader imageLoader;
     ArrayList<String> colors = new ArrayList<>();
 
     private ArrayList<String> patterns = new ArrayList<>();
@@ -129,7 +133,7 @@ public class PaintBrush extends EditorBaseActivity {
             // Every toolbar button needs storage permission first. Without it the tap only
             // requests permission and the button's action does not run.
             if (!hasStoragePermission()){
-                requestStoragePermission(AppConstants.PERMISSION_REQUEST_CODE);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }else {
                 if (v == doneButton) {
                     try {
@@ -231,19 +235,19 @@ public class PaintBrush extends EditorBaseActivity {
      */
     private void loadImage(String file_path) {
         AppLog.logError(logTag, "file_path:" + file_path);
-        com.e.a.c.e.a(file_path, imageLoader.b());
+        MemoryCacheUtils.removeFromCache(file_path, imageLoader.getMemoryCache());
 
-        com.e.a.c.a_2.a(file_path, imageLoader.d());
-        imageLoader.a(file_path, new com.e.a.b.f.a_2() {
+        DiskCacheUtils.removeFromCache(file_path, imageLoader.getDiskCache());
+        imageLoader.loadImage(file_path, new ImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
                 AppLog.logError(logTag, "onLoadingStarted");
                 updateStatusBarTint(true);
 
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 AppLog.logError(logTag, "Image Loaded");
                 updateStatusBarTint(false);
                 // The background is replaced only after a successful load, and a failed load keeps
@@ -252,13 +256,13 @@ public class PaintBrush extends EditorBaseActivity {
             }
 
             @Override
-            public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 AppLog.logError(logTag, "onLoadingFailed");
                 updateStatusBarTint(false);
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
                 AppLog.logError(logTag, "onLoadingCancelled");
                 updateStatusBarTint(false);
             }
@@ -269,7 +273,7 @@ public class PaintBrush extends EditorBaseActivity {
     //    create image loader object here.
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             AppLog.printException(e);
         }
@@ -430,7 +434,7 @@ public class PaintBrush extends EditorBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         try {
             updateStatusBarTint(false);
-            permissionHelper.a();
+            permissionHelper.dismissDialog();
         } catch (Exception e) {
             AppLog.printTrace(e);
         }
@@ -452,8 +456,8 @@ public class PaintBrush extends EditorBaseActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        if (f() != null) {
-            f().b();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // Must come before the adapters are built, because both of them take imageLoader.

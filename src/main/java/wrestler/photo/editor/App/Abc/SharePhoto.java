@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -39,38 +39,38 @@ public class SharePhoto extends EditorBaseActivity {
     private void loadInterstitialAd() {
         interstitialAd4.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
-                if (interstitialAd4.c()) {
-                    interstitialAd4.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd4.isAdLoaded()) {
+                    interstitialAd4.show();
                 }
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AppLog.logError(className, "FB ERROR:" + adError.b());
+                AppLog.logError(className, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
-        interstitialAd4.a();
+        interstitialAd4.loadAd();
     }
 
     @Override
@@ -88,10 +88,10 @@ public class SharePhoto extends EditorBaseActivity {
         // The banner is added only when a network is available. Otherwise its container is hidden
         // so it takes no space.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
-            adView.a();
+            adView.loadAd();
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
@@ -107,8 +107,8 @@ public class SharePhoto extends EditorBaseActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in1 = new Intent(SharePhoto.this, Splash.class);
-                // CLEAR_TOP brings an existing Splash to the front and removes the activities
+                Intent in1 = new Intent(SharePhoto.this, Home.class);
+                // CLEAR_TOP brings an existing Home to the front and removes the activities
                 // above it. This screen also finishes itself.
                 in1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(in1);
@@ -116,7 +116,7 @@ public class SharePhoto extends EditorBaseActivity {
             }
         });
         shareImage = (ImageView) findViewById(R.id.img_share);
-        e_2.a(getActivityContext()).a(imageUri).a(shareImage);
+        Glide.with(getActivityContext()).load(imageUri).into(shareImage);
         ImageView facebookButton = (ImageView) findViewById(R.id.share_facebook);
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,7 +219,7 @@ public class SharePhoto extends EditorBaseActivity {
         // The ad is released before super.onDestroy(). The null check covers an ad that was never
         // created.
         if (interstitialAd4 != null) {
-            interstitialAd4.b();
+            interstitialAd4.destroy();
         }
         super.onDestroy();
     }

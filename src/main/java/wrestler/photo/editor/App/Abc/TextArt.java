@@ -38,8 +38,8 @@ import java.util.ArrayList;
 
 import wrestler.photo.editor.App.adapters.ColorAdapter;
 import wrestler.photo.editor.App.adapters.FontAdapter;
-import wrestler.photo.editor.App.models.NamedOption;
-import wrestler.photo.editor.App.models.NamedToggle;
+import wrestler.photo.editor.App.model.NamedOption;
+import wrestler.photo.editor.App.model.NamedToggle;
 import wrestler.photo.editor.Basic.Tills.AppConstants;
 import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.Basic.Tills.EditorUtils;
@@ -75,7 +75,7 @@ public class TextArt extends EditorBaseActivity {
         // the layout.
         if (EditorUtils.isNetworkAvailable(getActivityContext()))
             ((AdView) findViewById(R.id.adView))
-                    .loadAd(new AdRequest.Builder().a());
+                    .loadAd(new AdRequest.Builder().build());
         else
             ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
 
@@ -377,7 +377,7 @@ public class TextArt extends EditorBaseActivity {
             // Without them, the click only triggers the permission request.
             if (!hasStoragePermission()) {
                 permissionNotGranted = true;
-                requestStoragePermission(AppConstants.PERMISSION_REQUEST_CODE);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
             if (!permissionNotGranted) {
                 if (v == okButton) {
@@ -446,7 +446,7 @@ public class TextArt extends EditorBaseActivity {
         try {
             dismissDialog();
             AlertDialog.Builder builder = new AlertDialog.Builder(EditorUtils.getDialogThemeContext(getActivityContext()));
-            builder.a(R.string.enter_text);
+            builder.setTitle(R.string.enter_text);
             // Not cancelable, so only the two buttons close the dialog.
             builder.setCancelable(false);
             final EditText inputField = new EditText(getActivityContext());
@@ -456,8 +456,8 @@ public class TextArt extends EditorBaseActivity {
             // The field is prefilled with the current text, so editing starts from what is shown.
             inputField.setText(textView.getText().toString());
             inputField.setInputType(InputType.TYPE_CLASS_TEXT);
-            builder.b(inputField);
-            builder.a(R.string.btn_ok, new DialogInterface.OnClickListener() {
+            builder.setView(inputField);
+            builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     try {
                         String value = inputField.getText().toString();
@@ -476,7 +476,7 @@ public class TextArt extends EditorBaseActivity {
                     }
                 }
             });
-            builder.b(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     try {
                         // Canceled.
@@ -488,7 +488,7 @@ public class TextArt extends EditorBaseActivity {
                     }
                 }
             });
-            dialog = builder.b();
+            dialog = builder.create();
             dialog.show();
         } catch (Exception e) {
             AppLog.printException(e);
@@ -505,33 +505,33 @@ public class TextArt extends EditorBaseActivity {
         try {
             dismissDialog();
             AlertDialog.Builder b = new AlertDialog.Builder(EditorUtils.getDialogThemeContext(getActivityContext()));
-            b.a(R.string.titlefontstyle);
+            b.setTitle(R.string.titlefontstyle);
             b.setSingleChoiceItems(R.array.FontStyle, fontStyleIndex, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Any index outside 1..3 falls through to NORMAL.
                     if (i == 3) {
                         fontStyleIndex = 3;
-                        // The style is applied on top of the typeface currently set, so picking a
-                        // new font resets it to that font's default style.
-                        textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
+                        // The style is applied to the picked font, so picking a new font resets it
+                        // to that font's default style.
+                        textView.setTypeface(typeface, Typeface.BOLD_ITALIC);
                         textView.invalidate();
                     } else if (i == 2) {
                         fontStyleIndex = 2;
-                        textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
+                        textView.setTypeface(typeface, Typeface.ITALIC);
                         textView.invalidate();
                     } else if (i == 1) {
                         fontStyleIndex = 1;
-                        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+                        textView.setTypeface(typeface, Typeface.BOLD);
                         textView.invalidate();
                     } else {
                         fontStyleIndex = 0;
-                        textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+                        textView.setTypeface(typeface, Typeface.NORMAL);
                         textView.invalidate();
                     }
                     dismissDialog();
                 }
             });
-            dialog = b.b();
+            dialog = b.create();
             dialog.show();
         } catch (Exception e) {
             AppLog.printException(e);
@@ -583,7 +583,7 @@ public class TextArt extends EditorBaseActivity {
     TextView textView;
     RelativeLayout textViewLayout;
     ImageView inputButton;
-    ImageView fontButton, textColorButton, textStyleButton;
+    ImageView fontButton, textColorButton, textStyleButton, boldButton;
     LinearLayout fontLayout, colorLayout, textStyleLayout;
     SeekBar sizeSeekBar;
     ArrayList<NamedOption> fontItems = new ArrayList<NamedOption>();

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.c;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import wrestler.photo.editor.App.Abc.EditorBaseActivity;
 import wrestler.photo.editor.Basic.Tills.AppConstants;
@@ -22,44 +22,44 @@ import wrestler.photo.editor.R;
 public class IdeaMain extends EditorBaseActivity implements View.OnClickListener {
 
     LinearLayout llEnglish, llHindi, llGujrati, llLove, llHug, llGuRomance, llImportantThing;
-    i interstitialAd5;
+    InterstitialAd interstitialAd5;
 
     /**
      * Uses interstitialAd5, so onCreate has to construct it before calling this.
      */
     private void loadInterstitialAd() {
-        interstitialAd5.a(new k() {
+        interstitialAd5.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
-                if (interstitialAd5.c()) {
-                    interstitialAd5.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd5.isAdLoaded()) {
+                    interstitialAd5.show();
                 }
             }
 
             @Override
-            public void a(a_2 ad, c error) {
+            public void onError(Ad ad, AdError error) {
                 // The failure is only logged, and no further attempt is made from here.
-                AppLog.logError(className, "FB ERROR:" + error.b());
+                AppLog.logError(className, "FB ERROR:" + error.getErrorMessage());
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
         });
 
-        interstitialAd5.a();
+        interstitialAd5.loadAd();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class IdeaMain extends EditorBaseActivity implements View.OnClickListener
         setContentView(R.layout.idea_main);
         // Constructed here so that loadInterstitialAd, called at the end of onCreate, has it to
         // work with.
-        interstitialAd5 = new i(this, getString(R.string.fb_full_screen));
+        interstitialAd5 = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         llEnglish = (LinearLayout) findViewById(R.id.ll_english);
         llHindi = (LinearLayout) findViewById(R.id.ll_hindi);

@@ -6,18 +6,19 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.b.a.e_2;
-import com.b.a.h.b.j;
-import com.b.a.h.d;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -46,7 +47,7 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
     File output;
     String path;
     String fileName, filepath;
-    i interstitialAd6;
+    InterstitialAd interstitialAd6;
     // What to do after a download: 0 nothing more, 1 open "Set as", 2 share
     int pendingAction = 0;
     int position = 0;
@@ -67,40 +68,40 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         final ProgressBar progress = ((ProgressBar) findViewById(R.id.progress));
         progress.setVisibility(View.VISIBLE);
 
-        e_2
-                .b(getApplicationContext())
-                .a(url)
-                .b()
-                .c()
-                .a(new d<String, com.b.a.d.d.b.b>() {
+        Glide
+                .with(getApplicationContext())
+                .load(url)
+                .fitCenter()
+                .crossFade()
+                .listener(new RequestListener<String, GlideDrawable>() {
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource,
-                                     String model, j<com.b.a.d.d.b.b> target,
+                    public boolean onResourceReady(GlideDrawable resource,
+                                     String model, Target<GlideDrawable> target,
                                      boolean isFromMemoryCache, boolean isFirstResource) {
                         progress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model,
-                                     j<com.b.a.d.d.b.b> target,
+                    public boolean onException(Exception e, String model,
+                                     Target<GlideDrawable> target,
                                      boolean isFirstResource) {
                         progress.setVisibility(View.GONE);
                         return false;
                     }
 
                 })
-                .a(imgFullPhoto);
+                .into(imgFullPhoto);
     }
 
-    // Has no effect; the comparison result is not used
-    private void checkPosition(int position) {
-        if (position == 0) {
+    // Keeps position within the category's 1..height, wrapping at either end
+    private void checkPosition() {
+        if (position < 1) {
             position = height;
         }
-        if (position == height) {
-
+        if (position > height) {
+            position = 1;
         }
     }
 
@@ -148,11 +149,15 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         }
 
         /**
-         * Runs on the UI thread after doInBackground returns. The result is always null from
-         * downloadFile and is not read.
+         * Runs on the UI thread after doInBackground returns. The result is null when the download
+         * failed.
          */
         protected void onDownloadFinished(String result) {
             progressBar.setVisibility(View.GONE);
+            if (result == null) {
+                permissionHelper.showToast(getActivityContext(), getString(R.string.Fail_to_load_image));
+                return;
+            }
             permissionHelper.showToast(getActivityContext(), getString(R.string.Downloaded_successfully));
             frameDownload.setVisibility(View.GONE);
             frameDelete.setVisibility(View.VISIBLE);
@@ -173,7 +178,7 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         }
 
         /**
-         * Any exception is logged and swallowed, and null is returned either way.
+         * Returns the saved file's path, or null after logging any exception.
          */
         protected String downloadFile(String... params) {
             try {
@@ -211,9 +216,10 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
                 // closing streams
                 myoutput.close();
                 input.close();
+                return output.getPath();
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                AppLog.printException(e);
             }
 
             return null;
@@ -280,7 +286,7 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        e_2.a(getApplicationContext()).e();
+        Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
@@ -304,12 +310,11 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
                 // delete is hidden.
                 frameDownload.setVisibility(View.VISIBLE);
                 frameDelete.setVisibility(View.GONE);
-                checkPosition(position);
 
 
-                // No bound is applied. From position 0 this gives -1, and the URL then ends in
-                // "-1).jpg".
+                // From position 1 this wraps to the last image of the category.
                 position--;
+                checkPosition();
                 // For example, position 5 yields imgurl_name followed by "5).jpg".
                 downloadUrl = imgurl_name + position + ").jpg";
 
@@ -322,8 +327,8 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
             case R.id.img_next:
                 frameDownload.setVisibility(View.VISIBLE);
                 frameDelete.setVisibility(View.GONE);
-                checkPosition(position);
                 position++;
+                checkPosition();
                 downloadUrl = imgurl_name + position + ").jpg";
 
                 loadfb(downloadUrl);
@@ -416,16 +421,16 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
             height = 300;
         }
 
-        interstitialAd6 = new i(this, getString(R.string.fb_full_screen));
+        interstitialAd6 = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         // The banner is added only when a network is available; otherwise its container is hidden.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
 
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-            g adView = new g(this, getString(R.string.fb_banner), com.facebook.ads.f.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(adView);
             // Request an ad
-            adView.a();
+            adView.loadAd();
 
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -457,7 +462,7 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         progressBar = (ProgressBar) findViewById(R.id.progress00);
 
 
-        checkPosition(position);
+        checkPosition();
         // Built the same way as in onClick, so the first image shown is the one at the position
         // passed in.
         downloadUrl = imgurl_name + position + ").jpg";

@@ -8,14 +8,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.e_2;
-import com.b.a.h.b.j;
-import com.b.a.h.d;
-import com.facebook.ads.c;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import wrestler.photo.editor.App.Abc.EditorBaseActivity;
 import wrestler.photo.editor.Basic.Tills.AppLog;
@@ -42,21 +44,21 @@ public class ideaGrid extends EditorBaseActivity implements View.OnClickListener
             loadingBar04, loadingBar05, loadingBar06;
     private TextView noMediaText;
     String imageUrlPrefix;
-    i interstitialAd7;
+    InterstitialAd interstitialAd7;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.idea_grid);
 
-        interstitialAd7 = new i(this, getString(R.string.fb_full_screen));
+        interstitialAd7 = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         // The banner is requested only if the network is up at creation. Otherwise it stays hidden
         // for the life of this screen.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
             AdView adView = (AdView) this.findViewById(R.id.adView);
-            c_2 adRequest = new c_2.a_2().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             AdView adView = (AdView) this.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
@@ -164,115 +166,115 @@ public class ideaGrid extends EditorBaseActivity implements View.OnClickListener
         loadingBar05.setVisibility(View.VISIBLE);
         loadingBar06.setVisibility(View.VISIBLE);
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix + im01 + ").jpg")
-                .a().a(new d<String, com.b.a.d.d.b.b>() {
+        Glide.with(getApplicationContext()).load(imageUrlPrefix + im01 + ").jpg")
+                .centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean a(com.b.a.d.d.b.b resource,
-                                            String model, j<com.b.a.d.d.b.b> target,
+            public boolean onResourceReady(GlideDrawable resource,
+                                            String model, Target<GlideDrawable> target,
                                             boolean isFirstResource, boolean isFromCache) {
                 loadingBar01.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean a(Exception exception, String model,
-                                            j<com.b.a.d.d.b.b> target,
+            public boolean onException(Exception exception, String model,
+                                            Target<GlideDrawable> target,
                                             boolean isFirstResource) {
                 loadingBar01.setVisibility(View.GONE);
                 return false;
             }
-        }).a(thumbnail01);
-        e_2.b(getApplicationContext()).a(imageUrlPrefix + im02 + ").jpg")
-                .a().a(new d<String, com.b.a.d.d.b.b>() {
+        }).into(thumbnail01);
+        Glide.with(getApplicationContext()).load(imageUrlPrefix + im02 + ").jpg")
+                .centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean a(com.b.a.d.d.b.b resource,
-                                            String model, j<com.b.a.d.d.b.b> target,
+            public boolean onResourceReady(GlideDrawable resource,
+                                            String model, Target<GlideDrawable> target,
                                             boolean isFirstResource, boolean isFromCache) {
                 loadingBar02.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean a(Exception exception, String model,
-                                            j<com.b.a.d.d.b.b> target,
+            public boolean onException(Exception exception, String model,
+                                            Target<GlideDrawable> target,
                                             boolean isFirstResource) {
 
                 loadingBar02.setVisibility(View.GONE);
                 return false;
             }
-        }).a(thumbnail02);
-        e_2.b(getApplicationContext()).a(imageUrlPrefix + im03 + ").jpg")
-                .a().a(new d<String, com.b.a.d.d.b.b>() {
+        }).into(thumbnail02);
+        Glide.with(getApplicationContext()).load(imageUrlPrefix + im03 + ").jpg")
+                .centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean a(com.b.a.d.d.b.b resource,
-                                            String model, j<com.b.a.d.d.b.b> target,
+            public boolean onResourceReady(GlideDrawable resource,
+                                            String model, Target<GlideDrawable> target,
                                             boolean isFirstResource, boolean isFromCache) {
                 loadingBar03.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean a(Exception exception, String model,
-                                            j<com.b.a.d.d.b.b> target,
+            public boolean onException(Exception exception, String model,
+                                            Target<GlideDrawable> target,
                                             boolean isFirstResource) {
                 loadingBar03.setVisibility(View.GONE);
                 return false;
             }
-        }).a(thumbnail03);
-        e_2.b(getApplicationContext()).a(imageUrlPrefix + im04 + ").jpg")
-                .a().a(new d<String, com.b.a.d.d.b.b>() {
+        }).into(thumbnail03);
+        Glide.with(getApplicationContext()).load(imageUrlPrefix + im04 + ").jpg")
+                .centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean a(com.b.a.d.d.b.b resource,
-                                            String model, j<com.b.a.d.d.b.b> target,
+            public boolean onResourceReady(GlideDrawable resource,
+                                            String model, Target<GlideDrawable> target,
                                             boolean isFirstResource, boolean isFromCache) {
                 loadingBar04.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean a(Exception exception, String model,
-                                            j<com.b.a.d.d.b.b> target,
+            public boolean onException(Exception exception, String model,
+                                            Target<GlideDrawable> target,
                                             boolean isFirstResource) {
                 loadingBar04.setVisibility(View.GONE);
                 return false;
             }
-        }).a(thumbnail04);
-        e_2.b(getApplicationContext()).a(imageUrlPrefix + im05 + ").jpg")
-                .a().a(new d<String, com.b.a.d.d.b.b>() {
+        }).into(thumbnail04);
+        Glide.with(getApplicationContext()).load(imageUrlPrefix + im05 + ").jpg")
+                .centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean a(com.b.a.d.d.b.b resource,
-                                            String model, j<com.b.a.d.d.b.b> target,
+            public boolean onResourceReady(GlideDrawable resource,
+                                            String model, Target<GlideDrawable> target,
                                             boolean isFirstResource, boolean isFromCache) {
                 loadingBar05.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean a(Exception exception, String model,
-                                            j<com.b.a.d.d.b.b> target,
+            public boolean onException(Exception exception, String model,
+                                            Target<GlideDrawable> target,
                                             boolean isFirstResource) {
                 loadingBar05.setVisibility(View.GONE);
                 return false;
             }
-        }).a(thumbnail05);
-        e_2.b(getApplicationContext()).a(imageUrlPrefix + im06 + ").jpg")
-                .a().a(new d<String, com.b.a.d.d.b.b>() {
+        }).into(thumbnail05);
+        Glide.with(getApplicationContext()).load(imageUrlPrefix + im06 + ").jpg")
+                .centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean a(com.b.a.d.d.b.b resource,
-                                            String model, j<com.b.a.d.d.b.b> target,
+            public boolean onResourceReady(GlideDrawable resource,
+                                            String model, Target<GlideDrawable> target,
                                             boolean isFirstResource, boolean isFromCache) {
                 loadingBar06.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean a(Exception exception, String model,
-                                            j<com.b.a.d.d.b.b> target,
+            public boolean onException(Exception exception, String model,
+                                            Target<GlideDrawable> target,
                                             boolean isFirstResource) {
                 loadingBar06.setVisibility(View.GONE);
                 return false;
             }
-        }).a(thumbnail06);
+        }).into(thumbnail06);
 
 
     }
@@ -329,17 +331,16 @@ public class ideaGrid extends EditorBaseActivity implements View.OnClickListener
                 break;
             case R.id.frm_previous:
                 AppLog.logError(className, "im1ooo-->" + firstIndex);
-                if (firstIndex < 0 || firstIndex == -5) {
-                    // This wraps to the last full page, from imageCount - 5 up to imageCount. With
-                    // imageCount 90 that gives 85..90; with 606 it gives 601..606. It fires only
-                    // once firstIndex is below zero, so from the first page (1..6) the first press
-                    // goes to -5..0.
+                if (firstIndex - pageStride < startPage) {
+                    // From the first page this wraps to the last full page, from imageCount - 5 up
+                    // to imageCount. With imageCount 90 that gives 85..90; with 606 it gives 601..606.
                     firstIndex = imageCount - (pageStride -startPage);
                     secondIndex = imageCount - (pageStride - (startPage+1)) ;
                     thirdIndex = imageCount - (pageStride - (startPage+2));
                     fourthIndex = imageCount - (pageStride - (startPage+3));
                     fifthIndex = imageCount - (pageStride - (startPage+4));
                     sixthIndex = imageCount - (pageStride - (startPage+5));
+                    loadImages(firstIndex, secondIndex,thirdIndex,fourthIndex,fifthIndex,sixthIndex);
                     AppLog.logError(className, "im1IN-->" + firstIndex);
                 } else {
 
@@ -368,15 +369,14 @@ public class ideaGrid extends EditorBaseActivity implements View.OnClickListener
                     sixthIndex = sixthIndex+pageStride;
                     loadImages(firstIndex, secondIndex,thirdIndex,fourthIndex,fifthIndex,sixthIndex);
                 } else {
-                    // This resets to 0..5, one below the first page's 1..6, so the next "next"
-                    // press adds pageStride and lands on 6..11. This branch changes only the
-                    // indices and starts no image requests.
-                    firstIndex = startPage - 1;
-                    secondIndex = (startPage - 1) + 1;
-                    thirdIndex = (startPage - 1) +2;
-                    fourthIndex = (startPage - 1)+3;
-                    fifthIndex = (startPage - 1)+4;
-                    sixthIndex = (startPage - 1)+5;
+                    // From the last page this wraps to the first page, 1..6.
+                    firstIndex = startPage;
+                    secondIndex = startPage + 1;
+                    thirdIndex = startPage +2;
+                    fourthIndex = startPage+3;
+                    fifthIndex = startPage+4;
+                    sixthIndex = startPage+5;
+                    loadImages(firstIndex, secondIndex,thirdIndex,fourthIndex,fifthIndex,sixthIndex);
                 }
                 break;
             default:
@@ -387,48 +387,48 @@ public class ideaGrid extends EditorBaseActivity implements View.OnClickListener
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-            e_2.a(getApplicationContext()).e();
+            Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
  @Override
     protected void onDestroy() {
         if (interstitialAd7 != null) {
-            interstitialAd7.b();
+            interstitialAd7.destroy();
         }
         super.onDestroy();
     }
     private void showInterstitial() {
-        interstitialAd7.a(new k() {
+        interstitialAd7.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                if (interstitialAd7.c()) {
-                    interstitialAd7.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd7.isAdLoaded()) {
+                    interstitialAd7.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, c error) {
+            public void onError(Ad ad, AdError error) {
                 // A failed ad load is only logged. Navigation continues without the ad.
-                AppLog.logError(className, "FB ERROR:" + error.b());
+                AppLog.logError(className, "FB ERROR:" + error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
         });
-        interstitialAd7.a();
+        interstitialAd7.loadAd();
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
 	 */
 	private static ItemClickListener clickListener;
 	
-    d_2 imageLoader;
+    ImageLoader imageLoader;
 
     private String tag = getClass().getSimpleName();
 
@@ -35,7 +35,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
 
     ArrayList<AdItem> items=new ArrayList<AdItem>();
 
-    public AdsAdapter(Context context, d_2 myImageLoader) {
+    public AdsAdapter(Context context, ImageLoader myImageLoader) {
         this.context = context;
         this.imageLoader = myImageLoader;
     }
@@ -79,7 +79,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
         int pos=position%items.size();
 
         holder.text.setText(items.get(pos).name);
-        imageLoader.a(items.get(pos).imageUrl, holder.image);
+        imageLoader.displayImage(items.get(pos).imageUrl, holder.image);
 
     }
 
@@ -110,7 +110,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
             @Override
             public void onClick(View v) {
 
-                int pos = e();
+                int pos = getAdapterPosition();
 
                 // Qualified on purpose, because the inner clickListener field hides the adapter's
                 // static one.

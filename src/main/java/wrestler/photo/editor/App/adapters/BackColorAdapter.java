@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -23,14 +23,14 @@ import wrestler.photo.editor.R;
 public final class BackColorAdapter extends BaseAdapter {
 
 	private Activity activity;
-	private d_2 imageLoader;
+	private ImageLoader imageLoader;
 	private LayoutInflater inflater;
 
 	private String tag = getClass().getSimpleName();
 
 	private ArrayList<String> items = new ArrayList<String>();
 
-	public BackColorAdapter(Activity activity, d_2 myImageLoader) {
+	public BackColorAdapter(Activity activity, ImageLoader myImageLoader) {
 		this.activity = activity;
 		this.imageLoader = myImageLoader;
 		this.inflater = (LayoutInflater) activity
@@ -97,7 +97,7 @@ public final class BackColorAdapter extends BaseAdapter {
 
 			// Entries are either file URIs to images or color strings
 			if (items.get(position).startsWith("file:///")) {
-				imageLoader.a(items.get(position), viewHolder.image);
+				imageLoader.displayImage(items.get(position), viewHolder.image);
 
 			} else {
 				// Color.parseColor throws IllegalArgumentException for strings it does not know,

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -20,14 +20,14 @@ import wrestler.photo.editor.R;
  */
 public class BackgroundAdapter extends BaseAdapter {
 	private Activity activity;
-	private d_2 imageLoader;
+	private ImageLoader imageLoader;
 	private LayoutInflater inflater;
 
 	private String tag = getClass().getSimpleName();
 
 	private ArrayList<String> items = new ArrayList<String>();
 
-	public BackgroundAdapter(Activity activity, d_2 myImageLoader) {
+	public BackgroundAdapter(Activity activity, ImageLoader myImageLoader) {
 		this.activity = activity;
 		this.imageLoader = myImageLoader;
 		this.inflater = (LayoutInflater) activity
@@ -97,7 +97,7 @@ public class BackgroundAdapter extends BaseAdapter {
 			// Every bind writes the path to the error log, once per cell shown.
 			AppLog.logError(tag, "background_path:" + items.get(position));
 
-			imageLoader.a(items.get(position), viewHolder.image);
+			imageLoader.displayImage(items.get(position), viewHolder.image);
 
 		} catch (Exception e) {
 			AppLog.printException(e);

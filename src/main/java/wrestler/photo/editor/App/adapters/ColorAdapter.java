@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import wrestler.photo.editor.App.models.NamedToggle;
+import wrestler.photo.editor.App.model.NamedToggle;
 import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.R;
 

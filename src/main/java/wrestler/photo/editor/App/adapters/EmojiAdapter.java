@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
 
 	private Context context;
 
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private List<String> items = new ArrayList<>();
 
@@ -42,7 +42,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
         clickListener = itemClickListener;
     }
 
-    public EmojiAdapter(EditActivity editView, ArrayList<String> list, d_2 myImageLoader)
+    public EmojiAdapter(EditActivity editView, ArrayList<String> list, ImageLoader myImageLoader)
     {
         this.context = editView;
         // Holds the caller's list itself, not a copy. Changes to that list show here only after a
@@ -81,7 +81,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
             holder.image.setImageResource(0);
             holder.image.setImageBitmap(null);
 
-            imageLoader.a(items.get(position), holder.image);
+            imageLoader.displayImage(items.get(position), holder.image);
 
         } catch (Exception e) {
 
@@ -123,7 +123,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
             // Taps are ignored until a listener is set.
             if (clickListener != null)
             {
-                clickListener.onItemClick(v, e());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import wrestler.photo.editor.App.models.NamedOption;
+import wrestler.photo.editor.App.model.NamedOption;
 import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.R;
 

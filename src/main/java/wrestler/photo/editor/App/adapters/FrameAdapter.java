@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
 
         // The path at this position is passed to the loader chain together with the
         // bg_frame_broder drawable.
-        e_2.b( context ).a(frames.get(position)).a(R.drawable.bg_frame_broder).a(holder.image);
+        Glide.with( context ).load(frames.get(position)).placeholder(R.drawable.bg_frame_broder).into(holder.image);
 
     }
 

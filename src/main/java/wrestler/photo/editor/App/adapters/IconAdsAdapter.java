@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class IconAdsAdapter extends RecyclerView.Adapter<IconAdsAdapter.IconAdVi
      */
     private static IconItemClickListener clickListener;
 
-    d_2 imageLoader;
+    ImageLoader imageLoader;
 
     private String tag = getClass().getSimpleName();
 
@@ -43,7 +43,7 @@ public class IconAdsAdapter extends RecyclerView.Adapter<IconAdsAdapter.IconAdVi
 
     ArrayList<AdItem> items = new ArrayList<AdItem>();
 
-    public IconAdsAdapter(Context context, d_2 myImageLoader) {
+    public IconAdsAdapter(Context context, ImageLoader myImageLoader) {
         this.context = context;
         this.imageLoader = myImageLoader;
     }
@@ -86,7 +86,7 @@ public class IconAdsAdapter extends RecyclerView.Adapter<IconAdsAdapter.IconAdVi
         int pos = position % items.size();
 
         holder.text.setText(items.get(pos).name);
-        imageLoader.a(items.get(pos).iconUrl, holder.image);
+        imageLoader.displayImage(items.get(pos).iconUrl, holder.image);
 
     }
 
@@ -119,7 +119,7 @@ public class IconAdsAdapter extends RecyclerView.Adapter<IconAdsAdapter.IconAdVi
             @Override
             public void onClick(View v) {
 
-                int pos = e();
+                int pos = getAdapterPosition();
 
                 // Qualified name, because the holder's own clickListener field hides the static
                 // adapter listener.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import wrestler.photo.editor.App.models.NamedChoice;
+import wrestler.photo.editor.App.model.NamedChoice;
 import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.R;
 

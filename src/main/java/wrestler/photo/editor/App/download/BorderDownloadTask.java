@@ -79,7 +79,6 @@ public class BorderDownloadTask extends AsyncTask {
      * Downloading file in background thread
      */
     protected Void downloadFile(Void... params) {
-        listener.onStepStart();
         try {
             URL url = new URL("http://content.example/files/border.zip");
             URLConnection conection = url.openConnection();
@@ -99,7 +98,7 @@ public class BorderDownloadTask extends AsyncTask {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                publishProgress(new String[]{"" + (int)((total*100)/lenghtOfFile)});
+                if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int)((total*100)/lenghtOfFile)});
                 output.write(data, 0, count);
             }
 
@@ -237,7 +236,7 @@ public class BorderDownloadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return downloadFile((Void[]) params);
+        return downloadFile();
     }
 
     @Override
@@ -251,6 +250,7 @@ public class BorderDownloadTask extends AsyncTask {
     }
 
     protected void onDownloadFinished(Void result) {
+        listener.onStepStart();
         // dismiss the dialog after the file was downloaded
         if(showDialog) progressDialog.dismiss();
         extractAsync();

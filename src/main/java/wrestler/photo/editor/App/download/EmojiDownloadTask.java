@@ -78,7 +78,6 @@ public class EmojiDownloadTask extends AsyncTask {
 
 
     protected Void downloadFile(Void... params) {
-        listener.onStepStart();
         try {
             URL url = new URL(ShareHelper.stickerUrls[itemIndex]);
             URLConnection conection = url.openConnection();
@@ -98,7 +97,7 @@ public class EmojiDownloadTask extends AsyncTask {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
                 output.write(data, 0, count);
             }
 
@@ -136,7 +135,6 @@ public class EmojiDownloadTask extends AsyncTask {
         new AsyncTask(){
 
             protected Void extractInBackground(Void... params) {
-                listener.onStepStart();
                 try {
                     unzip(zipPath, extractPath);
                 } catch (Exception ex) {
@@ -237,7 +235,7 @@ public class EmojiDownloadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return downloadFile((Void[]) params);
+        return downloadFile();
     }
 
     @Override

@@ -83,7 +83,6 @@ public class WweDownloadTask extends AsyncTask {
      * Downloading file in background thread
      */
     protected Void downloadFile(Void... params) {
-        listener.onStepStart();
 
         try {
             URL url = new URL(ShareHelper.wweUrls[itemIndex]);
@@ -104,7 +103,7 @@ public class WweDownloadTask extends AsyncTask {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
                 output.write(data, 0, count);
             }
 
@@ -132,7 +131,6 @@ public class WweDownloadTask extends AsyncTask {
         new AsyncTask(){
 
             protected Void extractInBackground(Void... params) {
-                listener.onStepStart();
                 try {
                     unzip(zipPath, extractPath);
                 } catch (Exception ex) {
@@ -233,7 +231,7 @@ public class WweDownloadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return downloadFile((Void[]) params);
+        return downloadFile();
     }
 
     @Override

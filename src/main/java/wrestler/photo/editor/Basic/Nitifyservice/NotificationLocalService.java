@@ -13,8 +13,8 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v4.b.ag;
-import android.support.v4.b.ax;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
 
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -139,16 +139,16 @@ public class NotificationLocalService extends IntentService {
             super.onPostExecute(result);
             // Stays null if construction throws; then nothing is posted, yet the stop is still
             // scheduled.
-            ag.d mBuilder = null;
+            NotificationCompat.Builder mBuilder = null;
             try {
-                mBuilder = new ag.d(context);
-                mBuilder.a(R.mipmap.ic_launcher);
-                mBuilder.a("" + title);
-                mBuilder.b("" + text);
-                mBuilder.c("" + title);
-                mBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-                ag.c textStyle = new ag.c().a("" + title).b("" + text);
-                mBuilder.a(textStyle);
+                mBuilder = new NotificationCompat.Builder(context);
+                mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                mBuilder.setContentTitle("" + title);
+                mBuilder.setContentText("" + text);
+                mBuilder.setTicker("" + title);
+                mBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle().setBigContentTitle("" + title).bigText("" + text);
+                mBuilder.setStyle(textStyle);
             } catch (Exception e) {
                 AppLog.printException(e);
             }
@@ -157,10 +157,10 @@ public class NotificationLocalService extends IntentService {
                 AppLog.logInfo(tag, "bitmap != null");
                 try {
 
-                    ag.b noti = new ag.b().a(bitmap);
-                    noti.a(text);
+                    NotificationCompat.BigPictureStyle noti = new NotificationCompat.BigPictureStyle().bigPicture(bitmap);
+                    noti.setSummaryText(text);
                     if (mBuilder != null)
-                        mBuilder.a(noti);
+                        mBuilder.setStyle(noti);
                 } catch (Exception e) {
                     AppLog.printException(e);
                 }
@@ -169,19 +169,19 @@ public class NotificationLocalService extends IntentService {
             try {
                 Intent resultIntent = new Intent(context, Home.class);
                 resultIntent.putExtra("notify_open", "notify_open");
-                ax stackBuilder = ax.a(context);
-                stackBuilder.a(Home.class);
-                stackBuilder.a(resultIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+                stackBuilder.addParentStack(Home.class);
+                stackBuilder.addNextIntent(resultIntent);
                 // FLAG_UPDATE_CURRENT makes a matching existing PendingIntent carry the new
                 // extras.
-                PendingIntent resultPendingIntent = stackBuilder.a(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
                 if (mBuilder != null) {
-                    mBuilder.a(resultPendingIntent);
+                    mBuilder.setContentIntent(resultPendingIntent);
 
-                    mBuilder.a(true);
+                    mBuilder.setAutoCancel(true);
 
                     NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    Notification notification = mBuilder.a();
+                    Notification notification = mBuilder.build();
                     // Set on the built Notification, after building, so these defaults and flags
                     // apply to what is posted.
                     notification.defaults |= Notification.DEFAULT_SOUND;

@@ -19,4 +19,17 @@ public class AppConstants {
      */
     public static int seventhRequestCode= 99+42*7;
 
+    // Home's permission and screen requests share onRequestPermissionsResult, so each differs.
+    public static int REQUEST_MY_WORKS= firstRequestCode;
+    public static int REQUEST_IDEAS= secondRequestCode;
+    public static int REQUEST_CAMERA= fourthRequestCode;
+    public static int REQUEST_GALLERY= fifthRequestCode;
+    public static int REQUEST_STORAGE_PERMISSION= 101;
+    public static int IDEA_REQUEST_CODE= 141;
+    public static int sdcardScanRequestCode= 151;
+    /**
+     * Used only when the next alarm time cannot be worked out: one interval from class load.
+     */
+    public static long defaultAlarmTime= System.currentTimeMillis() + intervalMillis;
+
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK, which is not served: it never fills an ad.
+package com.facebook.ads;
+
+public class NativeAdView {
+    public enum Type {
+        HEIGHT_120
+    }
+}
