@@ -15,15 +15,21 @@ import wrestler.photo.editor.Basic.Tills.AppLog;
 import wrestler.photo.editor.R;
 
 /**
- * Thumbnails of the sticker pictures in assets/stickers, given by file name. Taps are handled by
- * the list's owner.
+ * Thumbnails of the pictures in an assets folder (assets/stickers here), given by file name. Taps
+ * are handled by the list's owner.
  */
 public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerViewHolder> {
     private final Context context;
     private final ArrayList<String> names = new ArrayList<>();
+    private final String folder;
 
     public StickerAdapter(Context context) {
+        this(context, "stickers/");
+    }
+
+    StickerAdapter(Context context, String folder) {
         this.context = context;
+        this.folder = folder;
     }
 
     public void setItems(ArrayList<String> assetNames) {
@@ -46,7 +52,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
     public void onBindViewHolder(StickerViewHolder holder, int position) {
         try {
             holder.image.setImageBitmap(null);
-            ImageLoader.getInstance().displayImage("assets://stickers/" + names.get(position), holder.image);
+            ImageLoader.getInstance().displayImage("assets://" + folder + names.get(position), holder.image);
         } catch (Exception e) {
             AppLog.printException(e);
         }

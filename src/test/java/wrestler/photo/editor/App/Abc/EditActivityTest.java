@@ -29,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +72,11 @@ public class EditActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentServer.stop();
     }
 
     @Before
@@ -488,9 +494,8 @@ public class EditActivityTest {
 
     @Test
     public void aPackTheServerLacksEndsWithoutAFolder() throws Exception {
-        File pack = new File(System.getProperty("content.root"), "files.example/packs/sticker/sticker15.zip");
-        File aside = new File(pack.getPath() + ".aside");
-        assertTrue(pack.renameTo(aside));
+        String url = ShareHelper.stickerUrls[14];
+        ShareHelper.stickerUrls[14] = "http://files.example/packs/sticker/missing.zip";
         try {
             final Steps steps = new Steps();
             new EmojiDownloadTask(app, false, 14, steps).execute();
@@ -498,7 +503,7 @@ public class EditActivityTest {
             assertFalse(steps.calls.toString().contains("off the main thread"));
             assertFalse(new File(ShareHelper.appFolderPath + "emojis/sticker15").exists());
         } finally {
-            aside.renameTo(pack);
+            ShareHelper.stickerUrls[14] = url;
         }
     }
 }

@@ -26,6 +26,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -57,11 +59,19 @@ public class HomeTest {
         ContentServer.start();
     }
 
+    @AfterClass
+    public static void stopServer() {
+        ContentServer.stop();
+    }
+
     @Before
     public void device() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Frames follow the clock, as on a device, so the endless slide can't keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     private Home launch() {
@@ -158,26 +168,33 @@ public class HomeTest {
     @Test
     public void promoListsFillFromTheStandInSlideAndOpenTheStore() throws Exception {
         Home home = launch();
-        for (int i = 0; i < 200 && (home.adsList.getAdapter() == null || home.adsIconList.getAdapter() == null); i++) {
+        // the clock moves with real time, as on a device, so replies posted from the client's threads arrive
+        for (int i = 0; i < 600 && (home.adsList.getAdapter() == null || home.adsIconList.getAdapter() == null); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(3, home.adItems.size());
         assertEquals(4, home.adIconItems.size());
         assertEquals("com.example.sample.one", home.adItems.get(0).c);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        play(100);
         LinearLayoutManager icons = (LinearLayoutManager) home.adsIconList.getLayoutManager();
         int first = icons.findFirstVisibleItemPosition();
         TextView name = home.adsIconList.getChildAt(0).findViewById(R.id.txt_moreapps);
         assertEquals(home.adIconItems.get(first % 4).name, name.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        play(5000);
         assertTrue(icons.findFirstVisibleItemPosition() != first);
 
         tap(home.adsList, home.adsList.getChildAt(0));
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://details?id=com.example.sample."));
+    }
+
+    /** Lets the clock run frame by frame, so each frame posts the next as on a device. */
+    private static void play(int millis) {
+        for (int t = 0; t < millis; t += 16)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     private static void tap(RecyclerView list, View row) {

@@ -37,6 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -229,7 +230,7 @@ public class SideScreensTest {
     private static void awaitFinish(Activity activity) throws InterruptedException {
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 }

@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,10 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.zip.ZipFile;
@@ -41,8 +42,6 @@ import wrestler.photo.editor.R;
 
 /** WweActivity, started as EditActivity's wrestler button starts it. */
 @RunWith(RobolectricTestRunner.class)
-// The JDK's own TLS serves and fetches the https emoji sets (Conscrypt's EC parameters break its setup).
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class WweActivityTest {
     private Application app;
     private final File wweFolder = new File(ShareHelper.appFolderPath + "wwe");
@@ -50,6 +49,11 @@ public class WweActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentServer.stop();
     }
 
     @Before
@@ -82,7 +86,7 @@ public class WweActivityTest {
         confirmDownload(first);
         for (int i = 0; i < 1000 && controller.get() == first; i++) {
             Thread.sleep(10);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         WweActivity wwe = controller.get();
         assertNotSame(first, wwe);
@@ -131,7 +135,7 @@ public class WweActivityTest {
         first.findViewById(R.id.image01).performClick();
         for (int i = 0; i < 1000 && controller.get() == first; i++) {
             Thread.sleep(10);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         WweActivity wwe = controller.get();
         assertNotSame(first, wwe);
