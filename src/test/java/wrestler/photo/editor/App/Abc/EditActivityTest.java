@@ -304,6 +304,17 @@ public class EditActivityTest {
     }
 
     @Test
+    public void aFramePickedThroughStikerEditBecomesASticker() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        final EditActivity editor = launch();
+        File frame = writePicture("frame.png", 40, 40, Color.GREEN);
+        Robolectric.buildActivity(StikerEdit.class,
+                new Intent(app, StikerEdit.class).putExtra("sticker_path", frame.getAbsolutePath())).setup();
+        waitFor(() -> editor.canvasView.getChildCount() == 1);
+        assertTrue(editor.canvasView.getChildAt(0) instanceof StickerView);
+    }
+
+    @Test
     public void resultsOfTheOtherScreensLandOnThePicture() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
         final EditActivity editor = launch();
