@@ -464,9 +464,12 @@ public class Sticker extends EditorBaseActivity {
     View.OnClickListener categoryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Taps on headerPanel are dropped before any frame comparison. If headerPanel were
-            // also one of the category frames, the tap would still be ignored.
-            if (v != headerPanel) {
+            // A tap on headerPanel (More) fetches the first frames pack, making the folder that a
+            // fresh install lacks, before any frame comparison.
+            if (v == headerPanel) {
+                cacheFile.mkdirs();
+                chooseFrame("zzz1");
+            } else {
                 // Frame N calls selectCategoryN(-2), then refreshes the grid, then shows dots from
                 // emojiOffset(N-1) + 1. The offsets are numbered from zero while the frames start
                 // at one, so frame 1 pairs with emojiOffset0 and frame 50 with emojiOffset49. Keep
@@ -5476,8 +5479,8 @@ public class Sticker extends EditorBaseActivity {
 
 
     private void confirmSticker() {
-        Log.e("StickerActitvity--", "stickerData.get(position)" + allNames2.get(selectedIndex));
         try {
+            Log.e("StickerActitvity--", "stickerData.get(position)" + allNames2.get(selectedIndex));
 
             if (allNames2.get(selectedIndex).contains("zzz")) {
                 AppLog.logError(className, "Containes down::" + allNames2.get(selectedIndex));

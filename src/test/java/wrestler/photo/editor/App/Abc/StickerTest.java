@@ -3,7 +3,6 @@ package wrestler.photo.editor.App.Abc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,12 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import wrestler.photo.editor.Basic.Tills.EditorUtils;
 import wrestler.photo.editor.Basic.Tills.ShareHelper;
@@ -50,13 +44,12 @@ import wrestler.photo.editor.ContentServer;
 import wrestler.photo.editor.R;
 
 /**
- * Sticker, the frame-overlay picker, started as EditActivity's frame button starts it. Each test
- * places packs in stickers/ as earlier downloads would have left them.
+ * Sticker, the frame-overlay picker, started as EditActivity's frame button starts it, on a fresh
+ * install: every pack comes from the content stand-in, through More and the packs' "zzz" entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerTest {
-    private static final String PACKS = System.getProperty("content.root") + "/downloads.example/frames/more/";
     private Application app;
     private final File stickers = new File(ShareHelper.appFolderPath + "stickers");
 
@@ -75,20 +68,6 @@ public class StickerTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         delete(stickers);
-        stickers.mkdirs();
-    }
-
-    /** Unzips a served pack into stickers/, as a download of it leaves it. */
-    private void place(String pack) throws Exception {
-        try (ZipFile zip = new ZipFile(PACKS + pack)) {
-            for (ZipEntry entry : Collections.list(zip.entries())) {
-                File file = new File(stickers, entry.getName());
-                file.getParentFile().mkdirs();
-                try (InputStream in = zip.getInputStream(entry)) {
-                    Files.copy(in, file.toPath());
-                }
-            }
-        }
     }
 
     private ActivityController<Sticker> launch() {
@@ -98,28 +77,74 @@ public class StickerTest {
         return controller;
     }
 
+    /** Taps a view whose download recreates the screen, and waits for the new screen. */
+    private static void tapAndWaitForTheNewScreen(ActivityController<Sticker> controller, int id) throws Exception {
+        Sticker before = controller.get();
+        before.findViewById(id).performClick();
+        waitFor(() -> controller.get() != before);
+        idle();
+    }
+
+    /** Opens tab number tab and taps its entry ending in zzz, whose pack is fetched. */
+    private static void fetch(ActivityController<Sticker> controller, int tab, String zzz) throws Exception {
+        Sticker sticker = controller.get();
+        sticker.findViewById(id(sticker, "sticker_frm_category_" + tab)).performClick();
+        for (int slot = 1; slot <= 12; slot++) {
+            int id = id(sticker, String.format("image%02d", slot));
+            if (String.valueOf(sticker.findViewById(id).getTag()).endsWith("/" + zzz + ".data")) {
+                tapAndWaitForTheNewScreen(controller, id);
+                return;
+            }
+        }
+        throw new AssertionError(zzz + " not listed");
+    }
+
+    private ActivityController<Sticker> fetchFirstPack() throws Exception {
+        ActivityController<Sticker> controller = launch();
+        tapAndWaitForTheNewScreen(controller, R.id.sticker_frm_download_more);
+        return controller;
+    }
+
     @Test
-    public void tabsComeFromTheFoldersAndATabFillsTheGrid() throws Exception {
-        place("01_Frame.zip");
-        place("01_fogg.zip");
-        Sticker sticker = launch().get();
+    public void moreFetchesTheFirstPackOnAFreshInstallAndAnEmptySlotIsIgnored() throws Exception {
+        ActivityController<Sticker> controller = launch();
+        Sticker empty = controller.get();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.sticker_frm_download_more).getVisibility());
+        empty.findViewById(R.id.image01).performClick();
+        assertFalse(empty.isFinishing());
+
+        tapAndWaitForTheNewScreen(controller, R.id.sticker_frm_download_more);
+        Sticker sticker = controller.get();
+        assertTrue(new File(stickers, "01_fogg/fogg_01.data").isFile());
         assertEquals("Fogg", text(sticker, R.id.sticker_txt_category_1));
-        assertEquals("Frame", text(sticker, R.id.sticker_txt_category_2));
-        assertEquals(View.GONE, sticker.findViewById(R.id.sticker_frm_category_3).getVisibility());
+        assertEquals(View.GONE, sticker.findViewById(R.id.sticker_frm_category_2).getVisibility());
         assertEquals(5, items(sticker));
         assertTrue(tag(sticker, R.id.image01).endsWith("/01_fogg/00.data"));
+        // the next "zzz1" fetches the second fogg pack
+        assertEquals(2, EditorUtils.getIntPref(sticker, "FRAME_FILE_1", 1));
+    }
+
+    @Test
+    public void aZzzEntryFetchesItsPackAndTheTabsComeFromTheFolders() throws Exception {
+        ActivityController<Sticker> controller = fetchFirstPack();
+        fetch(controller, 1, "zzz2");
+        Sticker sticker = controller.get();
+        assertEquals("3D", text(sticker, R.id.sticker_txt_category_1));
+        assertEquals("Fogg", text(sticker, R.id.sticker_txt_category_2));
+        assertEquals(View.GONE, sticker.findViewById(R.id.sticker_frm_category_3).getVisibility());
+        assertEquals(2, EditorUtils.getIntPref(sticker, "FRAME_FILE_2", 1));
+        assertTrue(tag(sticker, R.id.image02).endsWith("/01_3D/3D_01.data"));
 
         sticker.findViewById(R.id.sticker_frm_category_2).performClick();
-        assertEquals(12, items(sticker));
-        assertTrue(tag(sticker, R.id.image02).endsWith("/01_Frame/Frame_01.data"));
+        assertEquals(5, items(sticker));
+        assertTrue(tag(sticker, R.id.image02).endsWith("/01_fogg/fogg_01.data"));
         assertEquals(View.VISIBLE, sticker.findViewById(R.id.sticker_indicator_category_2).getVisibility());
         assertEquals(View.INVISIBLE, sticker.findViewById(R.id.sticker_indicator_category_1).getVisibility());
     }
 
     @Test
     public void aFrameComesBackAsThePngOfTheServedOverlayAndTheEmptyFrameClears() throws Exception {
-        place("01_Frame.zip");
-        Sticker sticker = launch().get();
+        Sticker sticker = fetchFirstPack().get();
         sticker.findViewById(R.id.image02).performClick();
         waitFor(sticker::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sticker).getResultCode());
@@ -139,106 +164,88 @@ public class StickerTest {
     }
 
     @Test
-    public void aFrameTheServerLacksShowsFrameNotAvailable() throws Exception {
-        place("01_Frame.zip");
-        File frames = new File(stickers, "01_Frame");
-        Files.copy(new File(frames, "Frame_01.data").toPath(), new File(frames, "Frame_99.data").toPath());
-        Sticker sticker = launch().get();
-        assertTrue(tag(sticker, R.id.image12).endsWith("/Frame_99.data"));
-
-        sticker.findViewById(R.id.image12).performClick();
-        waitFor(() -> "Frame Not Available".equals(ShadowToast.getTextOfLatestToast()));
+    public void aFrameThatCannotBeFetchedShowsFrameNotAvailable() throws Exception {
+        Sticker sticker = fetchFirstPack().get();
+        ContentServer.stop();
+        try {
+            sticker.findViewById(R.id.image02).performClick();
+            waitFor(() -> "Frame Not Available".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ContentServer.start();
+        }
         assertFalse(sticker.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void aZzzEntryDownloadsItsPackAndTheScreenComesBackWithItsCategory() throws Exception {
-        place("01_Frame.zip");
-        ActivityController<Sticker> controller = launch();
-        Sticker first = controller.get();
-        assertTrue(tag(first, R.id.image12).endsWith("/zzz1.data"));
-
-        first.findViewById(R.id.image12).performClick();
-        waitFor(() -> controller.get() != first);
-        Sticker sticker = controller.get();
-        assertNotSame(first, sticker);
-        assertTrue(new File(stickers, "01_fogg/fogg_01.data").isFile());
-        assertEquals("Fogg", text(sticker, R.id.sticker_txt_category_1));
-        assertEquals("Frame", text(sticker, R.id.sticker_txt_category_2));
-        // the next "zzz1" fetches the second fogg pack
-        assertEquals(2, EditorUtils.getIntPref(sticker, "FRAME_FILE_1", 1));
-    }
-
-    @Test
-    public void aZzzEntryOfflineShowsTheConnectionAlert() throws Exception {
-        place("01_Frame.zip");
+    public void moreOfflineShowsTheConnectionAlert() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         Sticker sticker = launch().get();
 
-        sticker.findViewById(R.id.image12).performClick();
+        sticker.findViewById(R.id.sticker_frm_download_more).performClick();
 
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertEquals(sticker.getString(R.string.connection_not_available),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertFalse(new File(stickers, "01_fogg.zip").exists());
+        assertFalse(sticker.isFinishing());
     }
 
+    private static final String[] PACKS = {"01_3D", "01_fogg", "01_Frame", "01_Montage", "01_Slice"};
+
     /**
-     * Fifty categories of one frame each, the first with ten (two pages): next runs through the
-     * pages and every tab and wraps to the first; previous runs the same way back.
+     * Every served pack, fetched one from another; Frame's twelve entries fill two pages. Next runs
+     * through the pages and every tab and wraps to the first; previous runs the same way back.
      */
     @Test
     public void nextAndPreviousPageThroughEveryCategoryAndWrapAround() throws Exception {
-        byte[] picture;
-        try (ZipFile zip = new ZipFile(PACKS + "01_Frame.zip")) {
-            picture = zip.getInputStream(zip.getEntry("01_Frame/Frame_01.data")).readAllBytes();
-        }
-        for (int c = 0; c < 50; c++) {
-            File folder = new File(stickers, category(c));
-            folder.mkdirs();
-            Files.write(new File(folder, "thumb.data").toPath(), picture);
-            for (int i = 0; i < (c == 0 ? 10 : 1); i++) {
-                Files.write(new File(folder, "f" + i + ".data").toPath(), picture);
-            }
-        }
-        Sticker sticker = launch().get();
+        ActivityController<Sticker> controller = fetchFirstPack();
+        fetch(controller, 1, "zzz2");
+        fetch(controller, 1, "zzz3");
+        fetch(controller, 3, "zzz5");
+        fetch(controller, 4, "zzz4");
+        Sticker sticker = controller.get();
         View next = sticker.findViewById(R.id.sticker_frm_next);
         View previous = sticker.findViewById(R.id.sticker_frm_previous);
         assertShows(sticker, 0);
 
-        next.performClick();
-        assertTrue(tag(sticker, R.id.image01).endsWith("/f9.data"));
-        assertNull(sticker.findViewById(R.id.image02).getTag());
-        for (int c = 1; c < 50; c++) {
+        for (int c = 1; c < 5; c++) {
             next.performClick();
             assertShows(sticker, c);
+            if (c == 2) {
+                next.performClick();
+                assertTrue(tag(sticker, R.id.image01).endsWith("/Frame_09.data"));
+                assertNull(sticker.findViewById(R.id.image04).getTag());
+            }
         }
         next.performClick();
         assertShows(sticker, 0);
 
-        for (int c = 49; c >= 0; c--) {
+        for (int c = 4; c >= 0; c--) {
             previous.performClick();
             assertShows(sticker, c);
+            if (c == 2) {
+                // Frame is entered on its last page
+                assertTrue(tag(sticker, R.id.image01).endsWith("/Frame_09.data"));
+                previous.performClick();
+                assertTrue(tag(sticker, R.id.image01).endsWith("/01_Frame/00.data"));
+            }
         }
-        // the first category is entered on its last page
-        assertTrue(tag(sticker, R.id.image01).endsWith("/f9.data"));
         previous.performClick();
-        assertTrue(tag(sticker, R.id.image01).endsWith("/f0.data"));
-    }
-
-    private static String category(int c) {
-        return String.format("%02d_Cat%02d", c, c);
+        assertShows(sticker, 4);
     }
 
     /** The first slot shows a frame of category c, whose tab is the one marked. */
     private static void assertShows(Sticker sticker, int c) {
-        assertTrue(c + "", tag(sticker, R.id.image01).contains("/" + category(c) + "/"));
-        int indicator = sticker.getResources().getIdentifier("sticker_indicator_category_" + (c + 1), "id", sticker.getPackageName());
-        assertEquals(View.VISIBLE, sticker.findViewById(indicator).getVisibility());
+        assertTrue(c + "", tag(sticker, R.id.image01).contains("/" + PACKS[c] + "/"));
+        assertEquals(View.VISIBLE, sticker.findViewById(id(sticker, "sticker_indicator_category_" + (c + 1))).getVisibility());
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     private static int items(Sticker sticker) {
