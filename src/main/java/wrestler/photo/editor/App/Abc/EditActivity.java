@@ -1893,9 +1893,7 @@ public class EditActivity extends EditorBaseActivity {
                     if (data.getExtras().containsKey("cropp_path")) {
                         String path = data.getStringExtra("cropp_path");
                         if (path != null && path.length() != 0) {
-                            // Crop results go through the fit-to-width scaling, and the next crop
-                            // starts from this file.
-                            imagePath = path;
+                            // Crop results go through the fit-to-width scaling.
                             loadImage(path, true);
                         }
                     }

@@ -319,7 +319,7 @@ public class EditActivityTest {
         shadowOf(app).grantPermissions(STORAGE);
         final EditActivity editor = launch();
 
-        // Crop: starts from the photo; the cropped file becomes the picture and the next crop's start.
+        // Crop: each crop starts from the picked photo; the cropped file becomes the picture.
         Intent crop = clickStarts(editor, R.id.img_crop, Crop.class, 393);
         assertEquals(picture.getAbsolutePath(), crop.getStringExtra("image-path"));
         File cropped = writePicture("cropped.png", 60, 60, Color.BLUE);
@@ -327,7 +327,10 @@ public class EditActivityTest {
         waitFor(() -> center(shown(editor)) == Color.BLUE);
         assertEquals(editor.mainImage.getWidth(), shown(editor).getWidth(), 1);
         crop = clickStarts(editor, R.id.img_crop, Crop.class, 393);
-        assertEquals(cropped.getAbsolutePath(), crop.getStringExtra("image-path"));
+        assertEquals(picture.getAbsolutePath(), crop.getStringExtra("image-path"));
+        File croppedAgain = writePicture("cropped2.png", 60, 60, Color.RED);
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("cropp_path", croppedAgain.getAbsolutePath()));
+        waitFor(() -> center(shown(editor)) == Color.RED);
 
         // Sticker: the frame overlay arrives as PNG bytes.
         Intent frames = clickStarts(editor, R.id.img_framings, Sticker.class, 222);
