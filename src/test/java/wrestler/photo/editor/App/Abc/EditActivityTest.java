@@ -165,9 +165,27 @@ public class EditActivityTest {
         return started.intent;
     }
 
-    private static int opaquePixels(View view) {
+    private static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Rows from the photo's top edge down to the sticker's, along the middle column. */
+    private static int stickerBelowPhotoTop(Bitmap picture) {
+        int x = picture.getWidth() / 2, top = 0;
+        while (picture.getPixel(x, top) != PHOTO_COLOR) {
+            top++;
+        }
+        int sticker = top;
+        while (picture.getPixel(x, sticker) == PHOTO_COLOR) {
+            sticker++;
+        }
+        return sticker - top;
+    }
+
+    private static int opaquePixels(View view) {
+        Bitmap bitmap = drawn(view);
         int count = 0;
         for (int x = 0; x < bitmap.getWidth(); x += 2) {
             for (int y = 0; y < bitmap.getHeight(); y += 2) {
@@ -301,6 +319,29 @@ public class EditActivityTest {
         View mainFrame = editor.findViewById(R.id.layout_main_frame);
         touch(mainFrame, MotionEvent.ACTION_DOWN, (sticker.getWidth() - 64) / 2f, (sticker.getHeight() - 64) / 2f);
         assertEquals(0, editor.canvasView.getChildCount());
+    }
+
+    @Test
+    public void aStickerKeepsItsSpotOnThePhotoWhenItsPanelClosesAndInTheSavedFile() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        final EditActivity editor = launch();
+        View mainFrame = editor.findViewById(R.id.layout_main_frame);
+        editor.findViewById(R.id.img_emoji).performClick();
+        final RecyclerView stickers = (RecyclerView) editor.findViewById(R.id.recyclerView_1);
+        waitFor(() -> stickers.getChildCount() == 3);
+        tap(stickers, stickers.getChildAt(1));
+        waitFor(() -> editor.canvasView.getChildCount() == 1);
+        int onPhoto = stickerBelowPhotoTop(drawn(mainFrame));
+
+        editor.findViewById(R.id.img_emoji).performClick();
+        waitFor(() -> editor.stickerPanel.getVisibility() == View.GONE);
+        // within the sticker's edit outline, drawn round it while it is being edited
+        assertEquals(onPhoto, stickerBelowPhotoTop(drawn(mainFrame)), 2);
+
+        editor.findViewById(R.id.img_save).performClick();
+        waitFor(editor::isFinishing);
+        File saved = new File(shadowOf(editor).getNextStartedActivity().getStringExtra("image_uri"));
+        assertEquals(onPhoto, stickerBelowPhotoTop(BitmapFactory.decodeFile(saved.getPath())), 2);
     }
 
     @Test
