@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wrestler.photo.editor.TestSupport.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -169,10 +170,7 @@ public class HomeTest {
     public void promoListsFillFromTheStandInSlideAndOpenTheStore() throws Exception {
         Home home = launch();
         // the clock moves with real time, as on a device, so replies posted from the client's threads arrive
-        for (int i = 0; i < 600 && (home.adsList.getAdapter() == null || home.adsIconList.getAdapter() == null); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        waitFor(() -> home.adsList.getAdapter() != null && home.adsIconList.getAdapter() != null);
         assertEquals(3, home.adItems.size());
         assertEquals(4, home.adIconItems.size());
         assertEquals("com.example.sample.one", home.adItems.get(0).c);

@@ -3,6 +3,7 @@ package wrestler.photo.editor.App.Abc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wrestler.photo.editor.TestSupport.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,7 +38,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -84,7 +84,7 @@ public class SideScreensTest {
 
         crop.findViewById(R.id.crop_169_btn).performClick();
         crop.findViewById(R.id.btn_done).performClick();
-        awaitFinish(crop);
+        waitFor(crop::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Bitmap cropped = decode(shadowOf(crop).getResultIntent().getStringExtra("cropp_path"));
@@ -224,13 +224,5 @@ public class SideScreensTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Crop saves on a background task and finishes when it is done. */
-    private static void awaitFinish(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
     }
 }

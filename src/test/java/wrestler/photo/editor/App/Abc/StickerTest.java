@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wrestler.photo.editor.TestSupport.deleteTree;
+import static wrestler.photo.editor.TestSupport.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -35,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import wrestler.photo.editor.Basic.Tills.EditorUtils;
 import wrestler.photo.editor.Basic.Tills.ShareHelper;
@@ -67,7 +67,7 @@ public class StickerTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        delete(stickers);
+        deleteTree(stickers);
     }
 
     private ActivityController<Sticker> launch() {
@@ -262,25 +262,7 @@ public class StickerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
     }
 }

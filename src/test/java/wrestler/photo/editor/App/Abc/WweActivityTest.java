@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wrestler.photo.editor.TestSupport.deleteTree;
+import static wrestler.photo.editor.TestSupport.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -30,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.zip.ZipFile;
@@ -60,7 +61,7 @@ public class WweActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        delete(wweFolder);
+        deleteTree(wweFolder);
     }
 
     private ActivityController<WweActivity> launch() {
@@ -84,10 +85,7 @@ public class WweActivityTest {
         assertEquals(View.GONE, first.findViewById(R.id.sticker_frm_category_1).getVisibility());
 
         confirmDownload(first);
-        for (int i = 0; i < 1000 && controller.get() == first; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        waitFor(() -> controller.get() != first);
         WweActivity wwe = controller.get();
         assertNotSame(first, wwe);
         // pack 2 holds the categories 02_Blue and 02_Red; pack 3 is the next one offered
@@ -133,10 +131,7 @@ public class WweActivityTest {
         WweActivity first = controller.get();
 
         first.findViewById(R.id.image01).performClick();
-        for (int i = 0; i < 1000 && controller.get() == first; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        waitFor(() -> controller.get() != first);
         WweActivity wwe = controller.get();
         assertNotSame(first, wwe);
         assertEquals(0, shadowOf(first).getResultCode());
@@ -209,16 +204,6 @@ public class WweActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
     }
 
     private static String text(Activity activity, int id) {

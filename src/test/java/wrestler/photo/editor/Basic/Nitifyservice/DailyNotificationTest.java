@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wrestler.photo.editor.TestSupport.waitFor;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -14,9 +15,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +57,7 @@ public class DailyNotificationTest {
 
         Robolectric.buildIntentService(NotificationLocalService.class, started).create().handleIntent();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification notification = shadowOf(manager).getNotification(0);
         assertNotNull(notification);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
