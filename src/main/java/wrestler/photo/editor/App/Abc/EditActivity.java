@@ -265,12 +265,7 @@ public class EditActivity extends EditorBaseActivity {
                         }
                         // The picked picture comes back to the request-292 branch of
                         // onActivityResult.
-                        updateStatusBarTint(true);
-                        Intent intent = new Intent();
-                        intent.setType("image/*");
-                        intent.setAction(Intent.ACTION_GET_CONTENT);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                        startActivityForResult(intent, 292);
+                        launchGalleryPicker();
                     } catch (Exception e){
                         AppLog.printException(e);
                     }

@@ -1,6 +1,7 @@
 package wrestler.photo.editor.App.Abc;
 
 import android.annotation.TargetApi;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
@@ -38,6 +39,19 @@ public class EditorBaseActivity extends AppCompatActivity {
     public void showInterstitialIfLoaded() {
         if (interstitialAd.isLoaded())
             interstitialAd.show();
+    }
+
+    public void launchGalleryPicker() {
+        try {
+            updateStatusBarTint(true);
+            Intent intent = new Intent();
+            intent.setType("image/*");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
+            intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            startActivityForResult(intent, 292);
+        } catch (Exception e) {
+            AppLog.printException(e);
+        }
     }
 
     public FragmentActivity getActivityContext() {

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.GestureDetector;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
@@ -42,34 +40,19 @@ public class EmojiActivity extends EditorBaseActivity {
         emojiGrid.setLayoutManager(new GridLayoutManager(this, 3));
         emojiAdapter = new FrameAdapter(this);
         emojiGrid.setAdapter(emojiAdapter);
-        emojiGrid.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
-            GestureDetector detector = new GestureDetector(EmojiActivity.this, new GestureDetector.SimpleOnGestureListener() {
-                @Override
-                public boolean onSingleTapUp(MotionEvent e) {
-                    return true;
-                }
-            });
-
+        emojiGrid.addOnItemTouchListener(new Home.AdClickListener(this, emojiGrid, new Home.AdClickListener.ClickCallback() {
             @Override
-            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                View child = rv.findChildViewUnder(e.getX(), e.getY());
-                if (child != null && detector.onTouchEvent(e)) {
-                    Intent intent = new Intent();
-                    intent.putExtra("emoji_path", emojiPaths.get(rv.getChildAdapterPosition(child)));
-                    setResult(Activity.RESULT_OK, intent);
-                    finish();
-                }
-                return false;
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent();
+                intent.putExtra("emoji_path", emojiPaths.get(position));
+                setResult(Activity.RESULT_OK, intent);
+                finish();
             }
 
             @Override
-            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+            public void onItemLongClick(View view, int position) {
             }
-
-            @Override
-            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-            }
-        });
+        }));
         downloadButton = (Button) findViewById(R.id.btn_emoji_download);
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +121,7 @@ public class EmojiActivity extends EditorBaseActivity {
                 loadEmojis();
                 AppLog.logError(tag, "pictures after pack " + pack + ": " + emojiPaths.size());
                 EditorUtils.saveIntPref(getActivityContext(), ShareHelper.stickerCountKeys[pack], emojiPaths.size() - before);
-                loadEmojis();
+                downloadButton.setVisibility(nextPack() < 0 ? View.GONE : View.VISIBLE);
             }
         });
         downloadTask.execute();

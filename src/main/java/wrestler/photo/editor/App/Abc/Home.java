@@ -1051,19 +1051,6 @@ public class Home extends EditorBaseActivity {
         }
     }
 
-    public void launchGalleryPicker() {
-        try {
-            updateStatusBarTint(true);
-            Intent intent = new Intent();
-            intent.setType("image/*");
-            intent.setAction(Intent.ACTION_GET_CONTENT);
-            intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            startActivityForResult(intent, 292);
-        } catch (Exception e) {
-            AppLog.printException(e);
-        }
-    }
-
     /**
      * The editor opens only for a file that exists now. A file never created, or one deleted
      * since, shows the not-found message.
