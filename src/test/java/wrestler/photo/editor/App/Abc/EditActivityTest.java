@@ -153,9 +153,13 @@ public class EditActivityTest {
         return bitmap;
     }
 
-    /** Rows from the photo's top edge down to the sticker's, along the middle column. */
+    /** Rows from the photo's top edge down to what is drawn on it (a sticker along the middle column). */
     private static int stickerBelowPhotoTop(Bitmap picture) {
-        int x = picture.getWidth() / 2, top = 0;
+        return drawnBelowPhotoTop(picture, picture.getWidth() / 2);
+    }
+
+    private static int drawnBelowPhotoTop(Bitmap picture, int x) {
+        int top = 0;
         while (picture.getPixel(x, top) != PHOTO_COLOR) {
             top++;
         }
@@ -320,10 +324,25 @@ public class EditActivityTest {
         // within the sticker's edit outline, drawn round it while it is being edited
         assertEquals(onPhoto, stickerBelowPhotoTop(drawn(mainFrame)), 2);
 
+        // The magic brush's panel hides the toolbar: the photo stays put under the sticker and the stroke.
+        editor.findViewById(R.id.img_magic_brush).performClick();
+        final RecyclerView brushes = (RecyclerView) editor.findViewById(R.id.brush_effects_layout);
+        waitFor(() -> brushes.getChildCount() > 0);
+        brushes.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(onPhoto, stickerBelowPhotoTop(drawn(mainFrame)), 2);
+        drag(mainFrame, 20, mainFrame.getHeight() / 2f, 80, mainFrame.getHeight() / 2f);
+        int stroke = drawnBelowPhotoTop(drawn(mainFrame), 40);
+        editor.findViewById(R.id.layMagicBrushDone).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(stroke, drawnBelowPhotoTop(drawn(mainFrame), 40));
+
         editor.findViewById(R.id.img_save).performClick();
         waitFor(editor::isFinishing);
         File saved = new File(shadowOf(editor).getNextStartedActivity().getStringExtra("image_uri"));
-        assertEquals(onPhoto, stickerBelowPhotoTop(BitmapFactory.decodeFile(saved.getPath())), 2);
+        Bitmap savedPicture = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(onPhoto, stickerBelowPhotoTop(savedPicture), 2);
+        assertEquals(stroke, drawnBelowPhotoTop(savedPicture, 40), 2);
     }
 
     @Test
