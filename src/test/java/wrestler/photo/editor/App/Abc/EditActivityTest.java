@@ -147,6 +147,15 @@ public class EditActivityTest {
         return started.intent;
     }
 
+    /** Opens the magic brush and picks its first brush; drawing starts 500 ms after the pick. */
+    private static void pickMagicBrush(EditActivity editor) {
+        editor.findViewById(R.id.img_magic_brush).performClick();
+        final RecyclerView brushes = (RecyclerView) editor.findViewById(R.id.brush_effects_layout);
+        waitFor(() -> brushes.getChildCount() > 0);
+        brushes.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     private static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -325,11 +334,7 @@ public class EditActivityTest {
         assertEquals(onPhoto, stickerBelowPhotoTop(drawn(mainFrame)), 2);
 
         // The magic brush's panel hides the toolbar: the photo stays put under the sticker and the stroke.
-        editor.findViewById(R.id.img_magic_brush).performClick();
-        final RecyclerView brushes = (RecyclerView) editor.findViewById(R.id.brush_effects_layout);
-        waitFor(() -> brushes.getChildCount() > 0);
-        brushes.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        pickMagicBrush(editor);
         assertEquals(onPhoto, stickerBelowPhotoTop(drawn(mainFrame)), 2);
         drag(mainFrame, 20, mainFrame.getHeight() / 2f, 80, mainFrame.getHeight() / 2f);
         int stroke = drawnBelowPhotoTop(drawn(mainFrame), 40);
@@ -415,12 +420,8 @@ public class EditActivityTest {
     public void magicBrushDrawsUndoesAndClears() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
         EditActivity editor = launch();
-        editor.findViewById(R.id.img_magic_brush).performClick();
+        pickMagicBrush(editor);
         assertEquals(View.GONE, editor.findViewById(R.id.bottom_menu).getVisibility());
-        final RecyclerView brushes = (RecyclerView) editor.findViewById(R.id.brush_effects_layout);
-        waitFor(() -> brushes.getChildCount() > 0);
-        brushes.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         View mainFrame = editor.findViewById(R.id.layout_main_frame);
         OverlayBrushView overlay = (OverlayBrushView) editor.findViewById(R.id.brushoverlay);
