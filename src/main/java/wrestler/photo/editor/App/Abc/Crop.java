@@ -17,6 +17,7 @@ import com.isseiaoki.simplecropview.callback.LoadCallback;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import wrestler.photo.editor.Basic.Tills.AppConstants;
 import wrestler.photo.editor.Basic.Tills.AppLog;
@@ -205,12 +206,22 @@ public class Crop extends EditorBaseActivity {
      */
     private String saveCroppedImage() {
         Bitmap bmp = cropView.getCroppedBitmap();
+        FileOutputStream out = null;
         try {
             // Bitmap.compress ignores the quality value for lossless PNG.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(croppedFile));
+            out = new FileOutputStream(croppedFile);
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
 
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         EditorUtils.addToGallery(getActivityContext(), croppedFile);
 
