@@ -719,6 +719,7 @@ public class Home extends EditorBaseActivity {
                     slideHandler.removeCallbacks(slideRunnable);
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    slideHandler.removeCallbacks(slideRunnable);
                     slideHandler.postDelayed(slideRunnable, 0);
                 }
 
@@ -789,6 +790,7 @@ public class Home extends EditorBaseActivity {
                     iconHandler.removeCallbacks(iconRunnable);
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    iconHandler.removeCallbacks(iconRunnable);
                     iconHandler.postDelayed(iconRunnable, 0);
                 }
                 AppLog.logError(logTag, "onScrollStateChanged: " + newState);
@@ -822,6 +824,15 @@ public class Home extends EditorBaseActivity {
         fetchAdList();
         fetchIconAdList();
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adsList.stopScroll();
+        adsIconList.stopScroll();
+        slideHandler.removeCallbacks(slideRunnable);
+        iconHandler.removeCallbacks(iconRunnable);
+        super.onDestroy();
     }
 
     @Override
@@ -1203,7 +1214,7 @@ public class Home extends EditorBaseActivity {
                     EditorUtils.saveStringPref(getActivityContext(), "updateappdata", responseString);
                     loadAdData();
                 }
-            } catch (UnsupportedEncodingException e1) {
+            } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
@@ -1243,7 +1254,7 @@ public class Home extends EditorBaseActivity {
                     EditorUtils.saveStringPref(getActivityContext(), "updateappdataIcon", responseString);
                     loadIconAdData();
                 }
-            } catch (UnsupportedEncodingException e1) {
+            } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
