@@ -122,6 +122,25 @@ public class WorksAndIdeasTest {
     }
 
     @Test
+    public void viewerDeletingTheFirstOfThreeShowsTheNextOne() throws Exception {
+        File oldest = save("Wrestler_photo_editor_a.png", 1);
+        File middle = save("Wrestler_photo_editor_b.png", 2);
+        File newest = save("Wrestler_photo_editor_c.png", 3);
+        MyWorks myWorks = fromHome(MyWorks.class);
+        click(myWorks, R.id.image01);
+        Intent intent = shadowOf(myWorks).getNextStartedActivityForResult().intent;
+        MyWorksViews viewer = Robolectric.buildActivity(MyWorksViews.class, intent).setup().get();
+        idle();
+
+        click(viewer, R.id.frmDownload);
+        assertFalse(newest.exists());
+        // the picture that moved up into the first place is the one shown, so it is the next deleted
+        click(viewer, R.id.frmDownload);
+        assertFalse(middle.exists());
+        assertTrue(oldest.exists());
+    }
+
+    @Test
     public void emptyMyWorksShowsNoDownloadAndOpensNothing() throws Exception {
         MyWorks myWorks = fromHome(MyWorks.class);
 

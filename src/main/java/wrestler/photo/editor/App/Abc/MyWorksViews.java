@@ -84,10 +84,10 @@ public class MyWorksViews extends EditorBaseActivity {
 	OnClickListener actionClickListener = new OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			// Both listeners share clickCount. On the sixth click across them an interstitial is
-			// set up, but only with network. The count is reset only when that happens.
+			// Both listeners share clickCount. From the sixth click across them on, an interstitial
+			// is set up at the first click with network. The count is reset only when that happens.
 			clickCount++;
-			if (clickCount == 6)
+			if (clickCount >= 6)
 			{
 				if(EditorUtils.isNetworkAvailable(getActivityContext()))
 				{
@@ -137,7 +137,7 @@ public class MyWorksViews extends EditorBaseActivity {
 		public void onClick(View v)
 		{
 			clickCount++;
-			if (clickCount == 6)
+			if (clickCount >= 6)
 			{
 				if(EditorUtils.isNetworkAvailable(getActivityContext()))
 				{
@@ -267,7 +267,7 @@ public class MyWorksViews extends EditorBaseActivity {
 				loadCurrentItem();
 			} else if (total > 1 && position == 0) {
 				
-				goNext();
+				loadCurrentItem();
 			} else {
 				
 				goPrevious();
@@ -374,6 +374,7 @@ public class MyWorksViews extends EditorBaseActivity {
 			public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 				try {
 					updateStatusBarTint(false);
+					enableShareButtons();
 					messageHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
 				} catch (Exception e) {
 					AppLog.printException(e);
@@ -624,10 +625,12 @@ public class MyWorksViews extends EditorBaseActivity {
 					items.addAll(EditorUtils.listSavedPhotos());
 				}
 				total = items.size();
-				// Only a delete (event 1) moves the position. The first load (event 0) just fills
-				// the list.
+				// Only a delete (event 1) moves the position. The first load (event 0) fills
+				// the list and shows the item at position if none is shown yet.
 				if (event == 1) {
 					handleEndOfList();
+				} else if (currentItem == null) {
+					loadCurrentItem();
 				}
 			}
 		});
