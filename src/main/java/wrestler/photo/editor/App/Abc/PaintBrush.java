@@ -25,6 +25,7 @@ import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -364,12 +365,22 @@ public class PaintBrush extends EditorBaseActivity {
         textLayout.layout(0, 0, textLayout.getMeasuredWidth(), textLayout.getMeasuredHeight());
         Bitmap bitmap = textLayout.getDrawingCache(true);
         //output the bitmap to the file
+        FileOutputStream out = null;
         try {
             // PNG is lossless, so the quality argument of 100 has no effect. If the file cannot be
             // opened, the error is logged and the path is still returned.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputFile));
+            out = new FileOutputStream(outputFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (FileNotFoundException e) {
             AppLog.printException(e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    AppLog.printException(e);
+                }
+            }
         }
         EditorUtils.removeFromGallery(getActivityContext(), outputFile);
         AppLog.logError(logTag, "text_path:" + outputFile.getAbsolutePath());
