@@ -31,6 +31,7 @@ public class SharePhoto extends EditorBaseActivity {
     ImageView homeButton;
 
     InterstitialAd interstitialAd4;
+    private AdView adView;
 
     /**
      * The listener is set before the load call so its callbacks apply to this load. Errors are
@@ -82,13 +83,14 @@ public class SharePhoto extends EditorBaseActivity {
             imageUri = getIntent().getExtras().getString("image_uri");
         } else {
             finish();
+            return;
         }
         // The interstitial is created even with no network, because onDestroy expects it to exist.
         interstitialAd4 = new InterstitialAd(this, getString(R.string.fb_full_screen));
         // The banner is added only when a network is available. Otherwise its container is hidden
         // so it takes no space.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
@@ -216,10 +218,13 @@ public class SharePhoto extends EditorBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The ad is released before super.onDestroy(). The null check covers an ad that was never
+        // The ads are released before super.onDestroy(). The null checks cover ads that were never
         // created.
         if (interstitialAd4 != null) {
             interstitialAd4.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
