@@ -46,6 +46,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -135,6 +136,8 @@ public class Sticker extends EditorBaseActivity {
     ImageLoader imageLoader;
     String stickerCategory;
     RecyclerView stickerList;
+    private RecyclerView.OnItemTouchListener stickerTouchListener;
+    private AdView bannerAdView;
     // Next / previous page controls
     private FrameLayout nextFrame;
     private FrameLayout prevPageButton;
@@ -286,8 +289,8 @@ public class Sticker extends EditorBaseActivity {
     private ProgressBar loadingSpinner12;
     private Context appContext;
     /**
-     * Dot base per category: emojiOffsetK belongs to category K+1 and holds itemCount / pageSize
-     * from that category's last fill.
+     * Dot base per category: emojiOffsetK belongs to category K+1 and holds (itemCount - 1) /
+     * pageSize, the index of its last page, from that category's last fill.
      * Each emojiOffsetN goes with categorySelectedN in loadNextEmojiSet, which passes the offset
      * plus one to showDots. The fields are declared out of numeric order, so match them by name,
      * not by position. Until an offset is assigned it is 0, so showDots receives 1.
@@ -696,14 +699,14 @@ public class Sticker extends EditorBaseActivity {
             // With no items, any tap here only calls changePage(0). No dot is selected and no
             // stickers are reloaded.
             if (itemCount != 0) {
-                // Integer division gives the index of the last page. For example, itemCount 20
-                // with pageSize 9 gives 2.
-                AppLog.logError(className, "page number:" + itemCount / pageSize);
+                // (itemCount - 1) / pageSize is the index of the last page. For example,
+                // itemCount 20 with pageSize 9 gives 2, and itemCount 18 gives 1.
+                AppLog.logError(className, "page number:" + (itemCount - 1) / pageSize);
                 if (v == nextFrame) {
                     // On that last index, next loads the next emoji set instead of calling
                     // changePage(1). selectDot and tintGridOption13White still receive currentPage
                     // + 1.
-                    if (currentPage == itemCount / pageSize) {
+                    if (currentPage == (itemCount - 1) / pageSize) {
                         selectDot(currentPage + 1);
                         tintGridOption13White();
                         loadNextEmojiSet();
@@ -1323,8 +1326,11 @@ public class Sticker extends EditorBaseActivity {
         this.stickerList.setAdapter(this.stickerAdapter2);
         this.stickerAdapter2.setItems(this.allNames2);
         // One item-touch listener on the whole list handles taps, instead of click listeners on
-        // each item view.
-        this.stickerList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        // each item view. The previous one is removed first, so only one stays attached.
+        if (this.stickerTouchListener != null) {
+            this.stickerList.removeOnItemTouchListener(this.stickerTouchListener);
+        }
+        this.stickerTouchListener = new RecyclerView.OnItemTouchListener() {
             // Only onSingleTapUp returns true, so the detector reports true just on the lift of a
             // single tap. Down, scroll and fling events return false and never select an entry.
             GestureDetector gestureDetector = new GestureDetector(
@@ -1410,7 +1416,8 @@ public class Sticker extends EditorBaseActivity {
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
-        });
+        };
+        this.stickerList.addOnItemTouchListener(this.stickerTouchListener);
     }
 
     /**
@@ -3326,9 +3333,9 @@ public class Sticker extends EditorBaseActivity {
 		if (allNames2.size() > 0) { 
 			// -3 means: derive the current page from the item count
 			if (pageNumber == -3) {
-				// Integer division, so an exact multiple moves on to the next page. With pageSize
-				// 9, itemCount 20 gives page 2 and itemCount 9 gives page 1.
-				currentPage = itemCount / pageSize;
+				// The last page. With pageSize 9, itemCount 20 gives page 2 and itemCount 9 gives
+				// page 0.
+				currentPage = (itemCount - 1) / pageSize;
  
 				Log.e(className, "page number:" + currentPage);
 			}
@@ -5427,9 +5434,10 @@ public class Sticker extends EditorBaseActivity {
     }
 
     public void unzipFile(String zipFilepath, String destPath) {
+        ZipFile zipFile = null;
         try {
             File f = new File(zipFilepath);
-            ZipFile zipFile = new ZipFile(f);
+            zipFile = new ZipFile(f);
 
             new File(destPath).mkdir();
             String destRoot = new File(destPath).getCanonicalPath() + File.separator;
@@ -5448,24 +5456,31 @@ public class Sticker extends EditorBaseActivity {
                 // create the parent directory structure if needed
                 destinationParent.mkdirs();
                 if (!entry.isDirectory()) {
-                    BufferedInputStream is = new BufferedInputStream(zipFile
-                            .getInputStream(entry));
-                    int currentByte;
-                    // establish buffer for writing file
-                    byte data[] = new byte[1024*2];
+                    BufferedInputStream is = null;
+                    BufferedOutputStream dest = null;
+                    try {
+                        is = new BufferedInputStream(zipFile
+                                .getInputStream(entry));
+                        int currentByte;
+                        // establish buffer for writing file
+                        byte data[] = new byte[1024*2];
 
-                    // write the current file to disk
-                    FileOutputStream fos = new FileOutputStream(destFile);
-                    BufferedOutputStream dest = new BufferedOutputStream(fos,
-                            1024*2);
+                        // write the current file to disk
+                        FileOutputStream fos = new FileOutputStream(destFile);
+                        dest = new BufferedOutputStream(fos,
+                                1024*2);
 
-                    // read and write until last byte is encountered
-                    while ((currentByte = is.read(data, 0, 1024*2)) != -1) {
-                        dest.write(data, 0, currentByte);
+                        // read and write until last byte is encountered
+                        while ((currentByte = is.read(data, 0, 1024*2)) != -1) {
+                            dest.write(data, 0, currentByte);
+                        }
+                        dest.flush();
+                        dest.close();
+                        is.close();
+                    } finally {
+                        closeQuietly(dest);
+                        closeQuietly(is);
                     }
-                    dest.flush();
-                    dest.close();
-                    is.close();
                 }
 
             }
@@ -5473,6 +5488,24 @@ public class Sticker extends EditorBaseActivity {
 
             AppLog.logError(className,"ERROR: " + e.getMessage());
 
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (Exception e) {
+                    AppLog.printException(e);
+                }
+            }
+        }
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception e) {
+                AppLog.printException(e);
+            }
         }
     }
 
@@ -5504,7 +5537,7 @@ public class Sticker extends EditorBaseActivity {
     }
 
     private void checkPageProgress() {
-        if (currentPage == itemCount / pageSize) {
+        if (currentPage == (itemCount - 1) / pageSize) {
             tintGridOption13White();
         }
         if (currentPage == 0) {
@@ -6691,162 +6724,163 @@ public class Sticker extends EditorBaseActivity {
                 }
 
 
-                // Dot count for the selected category: one dot per full page of names, plus one.
-                // Example: 20 names give 20 / 9 = 2 and showDots(3). No names give showDots(1).
+                // Dot count for the selected category: one dot per page of names. Example: 20
+                // names give (20 - 1) / 9 = 2 and showDots(3), and 18 names give showDots(2). No
+                // names give showDots(1).
                 // This chain tests the flags in the same order as the fill chain, so the category
                 // counted is the one just filled.
                 if (categorySelected1) {
-                    emojiOffset0 = itemCount / pageSize;
+                    emojiOffset0 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset0 + 1);
                 } else if (categorySelected2) {
                     // Category 2 writes emojiOffset1. Every offset field index here is one below
                     // its flag number, up to emojiOffset49 for category 50.
-                    emojiOffset1 = itemCount / pageSize;
+                    emojiOffset1 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset1 + 1);
                 } else if (categorySelected3) {
-                    emojiOffset2 = itemCount / pageSize;
+                    emojiOffset2 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset2 + 1);
                 } else if (categorySelected4) {
-                    emojiOffset3 = itemCount / pageSize;
+                    emojiOffset3 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset3 + 1);
                 } else if (categorySelected5) {
-                    emojiOffset4 = itemCount / pageSize;
+                    emojiOffset4 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset4 + 1);
                 } else if (categorySelected6) {
-                    emojiOffset5 = itemCount / pageSize;
+                    emojiOffset5 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset5 + 1);
                 } else if (categorySelected7) {
-                    emojiOffset6 = itemCount / pageSize;
+                    emojiOffset6 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset6 + 1);
                 } else if (categorySelected8) {
-                    emojiOffset7 = itemCount / pageSize;
+                    emojiOffset7 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset7 + 1);
                 } else if (categorySelected9) {
-                    emojiOffset8 = itemCount / pageSize;
+                    emojiOffset8 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset8 + 1);
                 } else if (categorySelected10) {
-                    emojiOffset9 = itemCount / pageSize;
+                    emojiOffset9 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset9 + 1);
                 } else if (categorySelected11) {
-                    emojiOffset10 = itemCount / pageSize;
+                    emojiOffset10 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset10 + 1);
                 } else if (categorySelected12) {
-                    emojiOffset11 = itemCount / pageSize;
+                    emojiOffset11 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset11 + 1);
                 } else if (categorySelected13) {
-                    emojiOffset12 = itemCount / pageSize;
+                    emojiOffset12 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset12 + 1);
                 } else if (categorySelected14) {
-                    emojiOffset13 = itemCount / pageSize;
+                    emojiOffset13 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset13 + 1);
                 } else if (categorySelected15) {
-                    emojiOffset14 = itemCount / pageSize;
+                    emojiOffset14 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset14 + 1);
                 } else if (categorySelected16) {
-                    emojiOffset15 = itemCount / pageSize;
+                    emojiOffset15 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset15 + 1);
                 } else if (categorySelected17) {
-                    emojiOffset16 = itemCount / pageSize;
+                    emojiOffset16 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset16 + 1);
                 } else if (categorySelected18) {
-                    emojiOffset17 = itemCount / pageSize;
+                    emojiOffset17 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset17 + 1);
                 } else if (categorySelected19) {
-                    emojiOffset18 = itemCount / pageSize;
+                    emojiOffset18 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset18 + 1);
                 } else if (categorySelected20) {
-                    emojiOffset19 = itemCount / pageSize;
+                    emojiOffset19 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset19 + 1);
                 } else if (categorySelected21) {
-                    emojiOffset20 = itemCount / pageSize;
+                    emojiOffset20 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset20 + 1);
                 } else if (categorySelected22) {
-                    emojiOffset21 = itemCount / pageSize;
+                    emojiOffset21 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset21 + 1);
                 } else if (categorySelected23) {
-                    emojiOffset22 = itemCount / pageSize;
+                    emojiOffset22 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset22 + 1);
                 } else if (categorySelected24) {
-                    emojiOffset23 = itemCount / pageSize;
+                    emojiOffset23 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset23 + 1);
                 } else if (categorySelected25) {
-                    emojiOffset24 = itemCount / pageSize;
+                    emojiOffset24 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset24 + 1);
                 } else if (categorySelected26) {
-                    emojiOffset25 = itemCount / pageSize;
+                    emojiOffset25 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset25 + 1);
                 } else if (categorySelected27) {
-                    emojiOffset26 = itemCount / pageSize;
+                    emojiOffset26 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset26 + 1);
                 } else if (categorySelected28) {
-                    emojiOffset27 = itemCount / pageSize;
+                    emojiOffset27 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset27 + 1);
                 } else if (categorySelected29) {
-                    emojiOffset28 = itemCount / pageSize;
+                    emojiOffset28 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset28 + 1);
                 } else if (categorySelected30) {
-                    emojiOffset29 = itemCount / pageSize;
+                    emojiOffset29 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset29 + 1);
                 } else if (categorySelected31) {
-                    emojiOffset30 = itemCount / pageSize;
+                    emojiOffset30 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset30 + 1);
                 } else if (categorySelected32) {
-                    emojiOffset31 = itemCount / pageSize;
+                    emojiOffset31 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset31 + 1);
                 } else if (categorySelected33) {
-                    emojiOffset32 = itemCount / pageSize;
+                    emojiOffset32 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset32 + 1);
                 } else if (categorySelected34) {
-                    emojiOffset33 = itemCount / pageSize;
+                    emojiOffset33 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset33 + 1);
                 } else if (categorySelected35) {
-                    emojiOffset34 = itemCount / pageSize;
+                    emojiOffset34 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset34 + 1);
                 } else if (categorySelected36) {
-                    emojiOffset35 = itemCount / pageSize;
+                    emojiOffset35 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset35 + 1);
                 } else if (categorySelected37) {
-                    emojiOffset36 = itemCount / pageSize;
+                    emojiOffset36 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset36 + 1);
                 } else if (categorySelected38) {
-                    emojiOffset37 = itemCount / pageSize;
+                    emojiOffset37 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset37 + 1);
                 } else if (categorySelected39) {
-                    emojiOffset38 = itemCount / pageSize;
+                    emojiOffset38 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset38 + 1);
                 } else if (categorySelected40) {
-                    emojiOffset39 = itemCount / pageSize;
+                    emojiOffset39 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset39 + 1);
                 } else if (categorySelected41) {
-                    emojiOffset40 = itemCount / pageSize;
+                    emojiOffset40 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset40 + 1);
                 } else if (categorySelected42) {
-                    emojiOffset41 = itemCount / pageSize;
+                    emojiOffset41 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset41 + 1);
                 } else if (categorySelected43) {
-                    emojiOffset42 = itemCount / pageSize;
+                    emojiOffset42 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset42 + 1);
                 } else if (categorySelected44) {
-                    emojiOffset43 = itemCount / pageSize;
+                    emojiOffset43 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset43 + 1);
                 } else if (categorySelected45) {
-                    emojiOffset44 = itemCount / pageSize;
+                    emojiOffset44 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset44 + 1);
                 } else if (categorySelected46) {
-                    emojiOffset45 = itemCount / pageSize;
+                    emojiOffset45 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset45 + 1);
                 } else if (categorySelected47) {
-                    emojiOffset46 = itemCount / pageSize;
+                    emojiOffset46 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset46 + 1);
                 } else if (categorySelected48) {
-                    emojiOffset47 = itemCount / pageSize;
+                    emojiOffset47 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset47 + 1);
                 } else if (categorySelected49) {
-                    emojiOffset48 = itemCount / pageSize;
+                    emojiOffset48 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset48 + 1);
                 } else if (categorySelected50) {
                     // Last category. Its count goes to emojiOffset49, the highest offset field.
-                    emojiOffset49 = itemCount / pageSize;
+                    emojiOffset49 = (itemCount - 1) / pageSize;
                     showDots(emojiOffset49 + 1);
                 }
 
@@ -6897,8 +6931,10 @@ public class Sticker extends EditorBaseActivity {
 
 
             // This local adView shadows the field of the same name. The field is assigned
-            // separately below, and only the field is released in onDestroy.
+            // separately below. The banner is also kept in bannerAdView, and both are released in
+            // onDestroy.
             AdView adView = new AdView(this,getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = adView;
 
              // Find the Ad Container
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -6945,6 +6981,9 @@ public class Sticker extends EditorBaseActivity {
         // The field is null only if onCreate did not reach the point where it is assigned.
         if(adView != null){
             adView.destroy();
+        }
+        if(bannerAdView != null){
+            bannerAdView.destroy();
         }
 
         super.onDestroy();
@@ -7620,7 +7659,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected10) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 11) {
+            if (stickerNames.size() > 10) {
                 selectTab11(-2);
                 setDotImages();
                 showDots(emojiOffset10 + 1);
@@ -7631,7 +7670,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected11) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 12) {
+            if (stickerNames.size() > 11) {
                 selectTab12(-2);
                 setDotImages();
                 showDots(emojiOffset11 + 1);
@@ -7642,7 +7681,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected12) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 13) {
+            if (stickerNames.size() > 12) {
                 selectTab13(-2);
                 setDotImages();
                 showDots(emojiOffset12 + 1);
@@ -7653,7 +7692,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected13) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 14) {
+            if (stickerNames.size() > 13) {
                 selectTab14(-2);
                 setDotImages();
                 showDots(emojiOffset13 + 1);
@@ -7664,10 +7703,10 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected14) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 15) {
+            if (stickerNames.size() > 14) {
                 // From category 14 on, the next tab is opened through a mode-named selector
                 // instead of a numbered selectTab method. The pairing still moves to the following
-                // category. This branch needs more than 15 names, so 16 is enough.
+                // category. This branch needs more than 14 names, so 15 is enough.
                 selectFirstMode(-2);
                 setDotImages();
                 showDots(emojiOffset14 + 1);
@@ -7678,7 +7717,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected15) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 16) {
+            if (stickerNames.size() > 15) {
                 selectSecondMode(-2);
                 setDotImages();
                 showDots(emojiOffset15 + 1);
@@ -7689,7 +7728,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected16) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 17) {
+            if (stickerNames.size() > 16) {
                 selectThirdMode(-2);
                 setDotImages();
                 showDots(emojiOffset16 + 1);
@@ -7700,7 +7739,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected17) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 18) {
+            if (stickerNames.size() > 17) {
                 selectFourthMode(-2);
                 setDotImages();
                 showDots(emojiOffset17 + 1);
@@ -7711,7 +7750,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected18) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 19) {
+            if (stickerNames.size() > 18) {
                 selectFifthMode(-2);
                 setDotImages();
                 showDots(emojiOffset18 + 1);
@@ -7722,7 +7761,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected19) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 20) {
+            if (stickerNames.size() > 19) {
                 selectSixthMode(-2);
                 setDotImages();
                 showDots(emojiOffset19 + 1);
@@ -7733,7 +7772,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected20) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 21) {
+            if (stickerNames.size() > 20) {
                 selectCategory21(-2);
                 setDotImages();
                 showDots(emojiOffset20 + 1);
@@ -7744,7 +7783,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected21) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 22) {
+            if (stickerNames.size() > 21) {
                 selectCategory22(-2);
                 setDotImages();
                 showDots(emojiOffset21 + 1);
@@ -7755,7 +7794,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected22) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 23) {
+            if (stickerNames.size() > 22) {
                 selectCategory23(-2);
                 setDotImages();
                 showDots(emojiOffset22 + 1);
@@ -7766,7 +7805,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected23) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 24) {
+            if (stickerNames.size() > 23) {
                 selectCategory24(-2);
                 setDotImages();
                 showDots(emojiOffset23 + 1);
@@ -7778,7 +7817,7 @@ public class Sticker extends EditorBaseActivity {
 
         } else if (categorySelected24) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 25) {
+            if (stickerNames.size() > 24) {
                 selectCategory25(-2);
                 setDotImages();
                 showDots(emojiOffset24 + 1);
@@ -7789,7 +7828,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected25) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 26) {
+            if (stickerNames.size() > 25) {
                 selectCategory26(-2);
                 setDotImages();
                 showDots(emojiOffset25 + 1);
@@ -7800,7 +7839,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected26) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 27) {
+            if (stickerNames.size() > 26) {
 
                 selectCategory27(-2);
                 setDotImages();
@@ -7814,7 +7853,7 @@ public class Sticker extends EditorBaseActivity {
 
         } else if (categorySelected27) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 28) {
+            if (stickerNames.size() > 27) {
 
                 selectCategory28(-2);
                 setDotImages();
@@ -7827,7 +7866,7 @@ public class Sticker extends EditorBaseActivity {
             }
         } else if (categorySelected28) {
             AppLog.logError(className, "nature_emojis_loaded:");
-            if (stickerNames.size() > 29) {
+            if (stickerNames.size() > 28) {
 
                 selectCategory29(-2);
                 setDotImages();
@@ -7841,7 +7880,7 @@ public class Sticker extends EditorBaseActivity {
         } else if (categorySelected29) {
             // From category 29 onward the branches do not log. Only the tab selection, the refresh
             // and the dots run.
-            if (stickerNames.size() > 30) {
+            if (stickerNames.size() > 29) {
 
                 selectCategory30(-2);
                 setDotImages();
@@ -7853,7 +7892,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected30) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 30) {
 
                 selectCategory31(-2);
                 setDotImages();
@@ -7865,7 +7904,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected31) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 31) {
                 selectCategory32(-2);
                 setDotImages();
                 showDots(emojiOffset31 + 1);
@@ -7875,7 +7914,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected32) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 32) {
                 selectCategory33(-2);
                 setDotImages();
                 showDots(emojiOffset32 + 1);
@@ -7885,7 +7924,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected33) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 33) {
                 selectCategory34(-2);
                 setDotImages();
                 showDots(emojiOffset33 + 1);
@@ -7895,7 +7934,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected34) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 34) {
                 selectCategory35(-2);
                 setDotImages();
                 showDots(emojiOffset34 + 1);
@@ -7905,7 +7944,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected35) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 35) {
                 selectCategory36(-2);
                 setDotImages();
                 showDots(emojiOffset35 + 1);
@@ -7915,7 +7954,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected36) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 36) {
                 selectCategory37(-2);
                 setDotImages();
                 showDots(emojiOffset36 + 1);
@@ -7925,7 +7964,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected37) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 37) {
                 selectCategory38(-2);
                 setDotImages();
                 showDots(emojiOffset37 + 1);
@@ -7936,7 +7975,7 @@ public class Sticker extends EditorBaseActivity {
             }
 
         } else if (categorySelected38) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 38) {
                 selectCategory39(-2);
                 setDotImages();
                 showDots(emojiOffset38 + 1);
@@ -7946,7 +7985,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected39) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 39) {
                 selectCategory40(-2);
                 setDotImages();
                 showDots(emojiOffset39 + 1);
@@ -7956,7 +7995,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected40) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 40) {
                 selectCategory41(-2);
                 setDotImages();
                 showDots(emojiOffset40 + 1);
@@ -7966,7 +8005,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected41) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 41) {
                 selectCategory42(-2);
                 setDotImages();
                 showDots(emojiOffset41 + 1);
@@ -7976,7 +8015,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected42) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 42) {
                 selectCategory43(-2);
                 setDotImages();
                 showDots(emojiOffset42 + 1);
@@ -7986,7 +8025,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected43) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 43) {
                 selectCategory44(-2);
                 setDotImages();
                 showDots(emojiOffset43 + 1);
@@ -7996,7 +8035,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected44) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 44) {
                 selectCategory45(-2);
                 setDotImages();
                 showDots(emojiOffset44 + 1);
@@ -8006,7 +8045,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected45) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 45) {
                 selectCategory46(-2);
                 setDotImages();
                 showDots(emojiOffset45 + 1);
@@ -8016,7 +8055,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected46) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 46) {
                 selectCategory47(-2);
                 setDotImages();
                 showDots(emojiOffset46 + 1);
@@ -8026,7 +8065,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected47) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 47) {
                 selectCategory48(-2);
                 setDotImages();
                 showDots(emojiOffset47 + 1);
@@ -8036,7 +8075,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected48) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 48) {
                 selectCategory49(-2);
                 setDotImages();
                 showDots(emojiOffset48 + 1);
@@ -8046,7 +8085,7 @@ public class Sticker extends EditorBaseActivity {
                 showDots(emojiOffset0 + 1);
             }
         } else if (categorySelected49) {
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 49) {
                 selectCategory50(-2);
                 setDotImages();
                 showDots(emojiOffset49 + 1);
@@ -8714,9 +8753,11 @@ public class Sticker extends EditorBaseActivity {
 		protected Bitmap downloadBitmap(String... arg0) {
 
 			Bitmap bm = null;
+			InputStream is = null;
+			HttpURLConnection httpConnection = null;
 			try {
 				URL aURL = new URL(arg0[0]);
-				HttpURLConnection httpConnection = (HttpURLConnection) aURL
+				httpConnection = (HttpURLConnection) aURL
 						.openConnection();
 				// getResponseCode opens the connection and sends the request itself, so the status
 				// is already known before connect() is reached.
@@ -8728,8 +8769,9 @@ public class Sticker extends EditorBaseActivity {
 				int fileLength = httpConnection.getContentLength();
 				AppLog.logError("ANDRO_ASYNC", "Lenght of file: " + fileLength);
 
-				// frameStatus is set from the background thread and only when the status is 200.
-				// Any other status leaves it unchanged, and the bitmap is still read.
+				// frameStatus is set to 1 from the background thread only when the status is 200.
+				// Any other status leaves it as it was, and the bitmap is still read. It is reset
+				// to 0 below when no bitmap is decoded.
 				if (statusCode == 200) {
 					frameStatus = 1;
 
@@ -8737,7 +8779,7 @@ public class Sticker extends EditorBaseActivity {
 				// This opens a separate request through the URL itself. The HttpURLConnection
 				// above only supplies the status code and length that are logged, and the bitmap
 				// is always decoded from this stream.
-				InputStream is = new BufferedInputStream(aURL.openStream());
+				is = new BufferedInputStream(aURL.openStream());
 
 				// bm is assigned before the read loop, so an exception thrown inside the loop
 				// still returns the decoded bitmap. decodeStream returns null when the bytes
@@ -8758,8 +8800,17 @@ public class Sticker extends EditorBaseActivity {
 			} catch (Exception e) {
 				e.getMessage();
 				AppLog.logError(className, "URLConnection HANDLER :"+e.getMessage());
+			} finally {
+				closeQuietly(is);
+				if (httpConnection != null) {
+					httpConnection.disconnect();
+				}
 			}
 
+			// A missing bitmap never counts as an available frame.
+			if (bm == null) {
+				frameStatus = 0;
+			}
 			return bm;
 		}
 
@@ -8820,9 +8871,12 @@ public class Sticker extends EditorBaseActivity {
 
         @Override
         protected String doInBackground(String... aurl) {
+            InputStream input = null;
+            OutputStream output = null;
+            HttpURLConnection urlConnection = null;
             try {                      //set the download URL, a url that points to a file on the internet
                 URL url = new URL(aurl[0]);           //create the new connection
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();           //connect
+                urlConnection = (HttpURLConnection) url.openConnection();           //connect
 
                 // getResponseCode already opens the connection, so the later connect() has nothing
                 // left to do.
@@ -8842,8 +8896,8 @@ public class Sticker extends EditorBaseActivity {
 
                 // The body comes from a new stream on the same URL, not from urlConnection, and is
                 // written to the path in currentName.
-                InputStream input = new BufferedInputStream(url.openStream());          //this will be used to write the downloaded data into the file
-                OutputStream output = new FileOutputStream(currentName);
+                input = new BufferedInputStream(url.openStream());          //this will be used to write the downloaded data into the file
+                output = new FileOutputStream(currentName);
 
                 byte buffer1[] = new byte[1024];
 
@@ -8865,6 +8919,14 @@ public class Sticker extends EditorBaseActivity {
             } catch (Exception e) {
                 e.getMessage();
                 AppLog.logError(className, "URLConnection HANDLER :" + e.getMessage());
+                // An interrupted copy does not count as a finished download.
+                retryCount = 0;
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return null;
         }
@@ -8894,8 +8956,8 @@ public class Sticker extends EditorBaseActivity {
             super.onPostExecute(s);
             loadingDialog.dismiss();
 
-            // retryCount acts as the success flag: it is only ever set to 1, after an HTTP 200, so
-            // any other status shows the toast instead.
+            // retryCount acts as the success flag: it is set to 1 after an HTTP 200 and to 0 when
+            // the copy fails, so a failed copy shows the toast instead.
             if(retryCount == 1){
 
                 // clickCountV picks which FRAME_FILE_n counter is bumped; an unset counter reads
