@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import wrestler.photo.editor.App.adapters.ColorAdapter;
@@ -549,12 +550,21 @@ public class TextArt extends EditorBaseActivity {
         Bitmap bitmap = textViewLayout.getDrawingCache(true);
 
         // write image
+        FileOutputStream out = null;
         try {
             // A failed write is only logged, and the path is still returned to the caller.
-            bitmap.compress(CompressFormat.PNG, 100, new FileOutputStream(
-                    imageFile));
+            out = new FileOutputStream(imageFile);
+            bitmap.compress(CompressFormat.PNG, 100, out);
         } catch (FileNotFoundException e) {
             AppLog.printException(e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    AppLog.printException(e);
+                }
+            }
         }
 
         EditorUtils.removeFromGallery(getActivityContext(), imageFile);
