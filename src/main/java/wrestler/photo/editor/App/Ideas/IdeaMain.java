@@ -135,4 +135,12 @@ public class IdeaMain extends EditorBaseActivity implements View.OnClickListener
         // Runs last, once every view and click listener is in place.
         loadInterstitialAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd5 != null) {
+            interstitialAd5.destroy();
+        }
+        super.onDestroy();
+    }
 }
