@@ -21,6 +21,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -117,12 +118,23 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         output = new File(path + "/" + fileName);
         filepath = path + "/" + fileName;
 
-        // output and filepath are assigned before the task starts, so the background copy and
-        // onDownloadFinished both use this download's target.
+        // output and filepath are assigned before the task starts. The task keeps its own copy of
+        // output, so the background copy and onDownloadFinished both use this download's target.
         new DownloadTask().execute(url);
     }
 
     class DownloadTask extends AsyncTask<String, String, String> {
+
+        private final File target = output;
+
+        private void closeQuietly(Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
 
         @Override
         protected void onPreExecute() {
@@ -167,11 +179,11 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
             if (filepath != null) {
                 if (pendingAction == 1) {
                     pendingAction = 0;
-                    shareImage(filepath);
+                    shareImage(result);
                 }
                 if (pendingAction == 2) {
                     pendingAction = 0;
-                    ShareHelper.shareImage(getActivityContext(), filepath, fileName);
+                    ShareHelper.shareImage(getActivityContext(), result, target.getName());
                 }
             }
 
@@ -181,6 +193,8 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
          * Returns the saved file's path, or null after logging any exception.
          */
         protected String downloadFile(String... params) {
+            InputStream input = null;
+            OutputStream myoutput = null;
             try {
                 String src = params[0];
                 int count;
@@ -191,10 +205,10 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
                 int lenghtOfFile = conection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Output stream to write file
-                OutputStream myoutput = new FileOutputStream(output);
+                myoutput = new FileOutputStream(target);
 
                 byte data[] = new byte[1024];
 
@@ -216,12 +230,16 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
                 // closing streams
                 myoutput.close();
                 input.close();
-                return output.getPath();
+                return target.getPath();
 
             } catch (Exception e) {
                 AppLog.printException(e);
+            } finally {
+                closeQuietly(myoutput);
+                closeQuietly(input);
             }
 
+            target.delete();
             return null;
         }
 
