@@ -40,6 +40,8 @@ public class BorderDownloadTask extends AsyncTask {
     ArrayList<File> fileList=new ArrayList<File>();
     int fileIndex=-1;
     int fileCount=0;
+    private boolean downloadFailed = false;
+    private boolean extractFailed = false;
 
     public BorderDownloadTask(Context pContext, boolean pShowDialog, BorderCallbacks pListener) {
         this.context = pContext;
@@ -88,25 +90,28 @@ public class BorderDownloadTask extends AsyncTask {
             AppLog.logDebug("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(zipPath);
+            try (InputStream input = new BufferedInputStream(url.openStream());
+                 OutputStream output = new FileOutputStream(zipPath)) {
 
-            byte data[] = new byte[1024];
-            long total = 0;
+                byte data[] = new byte[1024];
+                long total = 0;
 
-            int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // publishing the progress....
-                if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int)((total*100)/lenghtOfFile)});
-                output.write(data, 0, count);
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress....
+                    if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int)((total*100)/lenghtOfFile)});
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
+                output.close();
+                input.close();
             }
-
-            output.flush();
-            output.close();
-            input.close();
         } catch (Exception ex) {
             AppLog.printException(ex);
+            downloadFailed = true;
+            new File(zipPath).delete();
         }
 
         return null;
@@ -148,7 +153,7 @@ public class BorderDownloadTask extends AsyncTask {
             protected void onExtractFinished(Void result) {
                 super.onPostExecute(result);
                 if(showDialog) progressDialog.dismiss();
-                listener.onStepEnd();
+                if (!extractFailed) listener.onStepEnd();
             }
 
             protected void onExtractProgress(String... progress) {
@@ -184,9 +189,10 @@ public class BorderDownloadTask extends AsyncTask {
 
     public void unzip(String _zipFile, String _targetLocation){
 
+        ZipFile zip=null;
         try  {
             File f=new File(_zipFile);
-            ZipFile zip=new ZipFile(f);
+            zip=new ZipFile(f);
             File newPath=new File(_targetLocation);
             newPath.mkdir();
             Enumeration zipFileEntries=zip.entries();
@@ -207,30 +213,38 @@ public class BorderDownloadTask extends AsyncTask {
 
                 if (!entry.isDirectory())
                 {
-                    BufferedInputStream is=new BufferedInputStream(zip
-                            .getInputStream(entry));
                     int currentByte;
                     // establish buffer for writing file
                     byte data[]=new byte[2048];
 
                     // write the current file to disk
-                    FileOutputStream fos=new FileOutputStream(destFile);
-                    BufferedOutputStream dest = new BufferedOutputStream(fos,
-                            2048);
+                    try (BufferedInputStream is=new BufferedInputStream(zip
+                            .getInputStream(entry));
+                         FileOutputStream fos=new FileOutputStream(destFile);
+                         BufferedOutputStream dest = new BufferedOutputStream(fos,
+                            2048)) {
 
-                    // read and write until last byte is encountered
-                    while ((currentByte=is.read(data, 0, 2048)) != -1) {
-                        dest.write(data, 0, currentByte);
+                        // read and write until last byte is encountered
+                        while ((currentByte=is.read(data, 0, 2048)) != -1) {
+                            dest.write(data, 0, currentByte);
+                        }
+                        dest.flush();
+                        dest.close();
+                        is.close();
                     }
-                    dest.flush();
-                    dest.close();
-                    is.close();
                 }
             }
         }
         catch (Exception e)
         {
             AppLog.logError("DownloadSnowFromServerAsync", "ERROR: " + e.getMessage());
+            extractFailed = true;
+        }
+        finally
+        {
+            if (zip!=null) {
+                try { zip.close(); } catch (IOException ignored) { }
+            }
         }
     }
 
@@ -250,6 +264,10 @@ public class BorderDownloadTask extends AsyncTask {
     }
 
     protected void onDownloadFinished(Void result) {
+        if (downloadFailed) {
+            if(showDialog) progressDialog.dismiss();
+            return;
+        }
         listener.onStepStart();
         // dismiss the dialog after the file was downloaded
         if(showDialog) progressDialog.dismiss();
