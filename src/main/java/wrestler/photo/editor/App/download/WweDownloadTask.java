@@ -93,23 +93,24 @@ public class WweDownloadTask extends AsyncTask {
             AppLog.logDebug("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(zipPath);
+            try (InputStream input = new BufferedInputStream(url.openStream());
+                 OutputStream output = new FileOutputStream(zipPath)) {
 
-            byte data[] = new byte[1024];
-            long total = 0;
+                byte data[] = new byte[1024];
+                long total = 0;
 
-            int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // publishing the progress....
-                if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
-                output.write(data, 0, count);
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress....
+                    if (lenghtOfFile > 0) publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
+                output.close();
+                input.close();
             }
-
-            output.flush();
-            output.close();
-            input.close();
         } catch (Exception ex) {
             AppLog.printException(ex);
         }
@@ -182,45 +183,54 @@ public class WweDownloadTask extends AsyncTask {
         try  {
             File f = new File(_zipFile);
             ZipFile zip = new ZipFile(f);
-            File newPath = new File(_targetLocation);
-            newPath.mkdir();
-            Enumeration zipFileEntries = zip.entries();
+            try {
+                File newPath = new File(_targetLocation);
+                newPath.mkdir();
+                Enumeration zipFileEntries = zip.entries();
 
-            // Process each entry
-            while (zipFileEntries.hasMoreElements())
-            {
-                // grab a zip file entry
-                ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
-                String currentEntry = entry.getName();
-                File destFile = new File(newPath, currentEntry);
-                if (!destFile.getCanonicalPath().startsWith(newPath.getCanonicalPath() + File.separator)) {
-                    throw new IOException("Entry is outside of the target dir: " + currentEntry);
-                }
-
-                // create the parent directory structure if needed
-                destFile.getParentFile().mkdirs();
-
-                if (!entry.isDirectory())
+                // Process each entry
+                while (zipFileEntries.hasMoreElements())
                 {
-                    BufferedInputStream is = new BufferedInputStream(zip
-                            .getInputStream(entry));
-                    int currentByte;
-                    // establish buffer for writing file
-                    byte data[] = new byte[2048];
-
-                    // write the current file to disk
-                    FileOutputStream fos = new FileOutputStream(destFile);
-                    BufferedOutputStream dest = new BufferedOutputStream(fos,
-                            2048);
-
-                    // read and write until last byte is encountered
-                    while ((currentByte = is.read(data, 0, 2048)) != -1) {
-                        dest.write(data, 0, currentByte);
+                    // grab a zip file entry
+                    ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
+                    String currentEntry = entry.getName();
+                    File destFile = new File(newPath, currentEntry);
+                    if (!destFile.getCanonicalPath().startsWith(newPath.getCanonicalPath() + File.separator)) {
+                        throw new IOException("Entry is outside of the target dir: " + currentEntry);
                     }
-                    dest.flush();
-                    dest.close();
-                    is.close();
+
+                    // create the parent directory structure if needed
+                    destFile.getParentFile().mkdirs();
+
+                    if (!entry.isDirectory())
+                    {
+                        BufferedInputStream is = new BufferedInputStream(zip
+                                .getInputStream(entry));
+                        try {
+                            int currentByte;
+                            // establish buffer for writing file
+                            byte data[] = new byte[2048];
+
+                            // write the current file to disk
+                            FileOutputStream fos = new FileOutputStream(destFile);
+                            BufferedOutputStream dest = new BufferedOutputStream(fos,
+                                    2048);
+                            try {
+                                // read and write until last byte is encountered
+                                while ((currentByte = is.read(data, 0, 2048)) != -1) {
+                                    dest.write(data, 0, currentByte);
+                                }
+                                dest.flush();
+                            } finally {
+                                dest.close();
+                            }
+                        } finally {
+                            is.close();
+                        }
+                    }
                 }
+            } finally {
+                zip.close();
             }
         }
         catch (Exception e)
