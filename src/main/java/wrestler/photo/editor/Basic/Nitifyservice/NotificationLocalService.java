@@ -20,6 +20,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import wrestler.photo.editor.App.Abc.Home;
 import wrestler.photo.editor.Basic.Tills.AppLog;
@@ -28,8 +29,8 @@ import wrestler.photo.editor.Basic.Tills.ShareHelper;
 import wrestler.photo.editor.R;
 
 /**
- * Posts one local notification per alarm. The wake lock is released first, the notification is
- * built in NotifyTask, and the service stops itself 5 s after posting.
+ * Posts one local notification per alarm. The notification is built in NotifyTask, the wake lock
+ * is released once it finishes, and the service stops itself 5 s after posting.
  */
 @SuppressLint("DefaultLocale")
 public class NotificationLocalService extends IntentService {
@@ -37,6 +38,7 @@ public class NotificationLocalService extends IntentService {
     private String tag = "NotificationLocalService";
     private Handler handler;
     private int delayMillis=5000;
+    private final ConcurrentLinkedQueue<Intent> pendingWakefulIntents = new ConcurrentLinkedQueue<Intent>();
     /**
      * Runs on the thread that created handler in onCreate; stopSelf() with no id stops the whole
      * service, not one start.
@@ -92,13 +94,14 @@ public class NotificationLocalService extends IntentService {
         AppLog.logError(tag, "onHandleIntent() called...");
 
         try {
-            // Released before any notification work, so a failure below cannot keep the wake lock
-            // held.
-            AlarmReceiver.completeWakefulIntent(intent);
+            // Released when NotifyTask finishes, or below if the work fails to start.
             EditorUtils.setAlarmEnabled(true, getApplicationContext());
+            pendingWakefulIntents.add(intent);
             showNotification();
         } catch (Exception e) {
             AppLog.printException(e);
+            pendingWakefulIntents.remove(intent);
+            AlarmReceiver.completeWakefulIntent(intent);
         }
     }
 
@@ -202,6 +205,9 @@ public class NotificationLocalService extends IntentService {
                 AppLog.printException(e);
             }
 
+            Intent wakefulIntent = pendingWakefulIntents.poll();
+            if (wakefulIntent != null)
+                AlarmReceiver.completeWakefulIntent(wakefulIntent);
             handler.postDelayed(stopRunnable, delayMillis);
         }
 
