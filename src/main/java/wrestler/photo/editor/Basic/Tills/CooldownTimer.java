@@ -19,6 +19,7 @@ public class CooldownTimer {
 
     public static void startCooldown(long duration) {
         cooling = true;
+        handler.removeCallbacks(resetRunnable);
         handler.postDelayed(resetRunnable, duration);
     }
 
