@@ -33,6 +33,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import wrestler.photo.editor.App.Abc.MyApplication;
 import wrestler.photo.editor.Basic.Nitifyservice.AlarmReceiver;
@@ -231,6 +232,8 @@ public class EditorUtils {
                 } catch (Exception e) {
                     AppLog.logError("savePicture", "cannot save picture");
                     AppLog.logException(context, "savePicture", e);
+                } finally {
+                    ostream.close();
                 }
             } catch (IOException ioe) {
                 AppLog.logError("savePicture", "cannot save picture");
@@ -414,6 +417,7 @@ public class EditorUtils {
         int days = 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date sDate = dateFormat.parse(startDate);
             Date eDate = dateFormat.parse(endDate);
