@@ -2033,6 +2033,7 @@ public class EditActivity extends EditorBaseActivity {
         }
     }
     boolean firstRun = true;
+    private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -2042,7 +2043,7 @@ public class EditActivity extends EditorBaseActivity {
         // The banner is added only when a network is available at creation; otherwise its
         // container is hidden.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
@@ -2101,6 +2102,9 @@ public class EditActivity extends EditorBaseActivity {
         }
         if (fbInterstitial != null) {
             fbInterstitial.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

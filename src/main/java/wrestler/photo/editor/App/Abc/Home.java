@@ -832,6 +832,7 @@ public class Home extends EditorBaseActivity {
         adsIconList.stopScroll();
         slideHandler.removeCallbacks(slideRunnable);
         iconHandler.removeCallbacks(iconRunnable);
+        interstitialAd2.destroy();
         super.onDestroy();
     }
 

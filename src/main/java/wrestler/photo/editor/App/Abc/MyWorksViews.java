@@ -79,6 +79,7 @@ public class MyWorksViews extends EditorBaseActivity {
 	private FrameLayout shareButton;
 	private FrameLayout downloadButton;
 	private FrameLayout wallpaperButton;
+	private AdView mAdView;
 
 	// FUNCTIONS
 	OnClickListener actionClickListener = new OnClickListener() {
@@ -663,7 +664,7 @@ public class MyWorksViews extends EditorBaseActivity {
 		{
 			// The banner is added only when the network is available. Otherwise its container is
 			// hidden so it takes no space.
-			AdView mAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+			mAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.addView(mAdView);
 			mAdView.loadAd();
@@ -687,6 +688,9 @@ public class MyWorksViews extends EditorBaseActivity {
 
 	@Override
 	public void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
 		super.onDestroy();
 		
 	};

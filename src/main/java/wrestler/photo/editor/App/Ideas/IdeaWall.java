@@ -49,6 +49,7 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
     String path;
     String fileName, filepath;
     InterstitialAd interstitialAd6;
+    private AdView adView;
     // What to do after a download: 0 nothing more, 1 open "Set as", 2 share
     int pendingAction = 0;
     int position = 0;
@@ -445,7 +446,7 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
 
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(adView);
             // Request an ad
             adView.loadAd();
@@ -495,5 +496,16 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
         }
         // Starts unset. downloadImage assigns it again before each download begins.
         filepath = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd6 != null) {
+            interstitialAd6.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }
