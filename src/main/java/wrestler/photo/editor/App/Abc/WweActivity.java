@@ -52,6 +52,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
@@ -153,6 +154,7 @@ public class WweActivity extends EditorBaseActivity {
      * assigned before loadAds runs or a NullPointerException follows.
      */
     InterstitialAd adView;
+    private AdView bannerAdView;
     /**
      * Reassigned on every updatePage call that passes its check for a non-empty
      * loadedStickers.
@@ -167,6 +169,7 @@ public class WweActivity extends EditorBaseActivity {
     int rowCount;
     String itemName;
     RecyclerView emojiList;
+    private RecyclerView.OnItemTouchListener stickerTouchListener;
     /**
      * List Bottom Tabs Buttons Views.
      * Thumbnails of category cells 1 to 23. Each is appended to itemThumbs as soon as it is bound,
@@ -1687,7 +1690,11 @@ public class WweActivity extends EditorBaseActivity {
         // The touch handler indexes loadedStickers by the tapped position, so this list and the
         // adapter's items must stay in the same order.
         adManager.setItems(loadedStickers);
-        emojiList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        // The previous listener is removed first, so only one stays attached.
+        if (stickerTouchListener != null) {
+            emojiList.removeOnItemTouchListener(stickerTouchListener);
+        }
+        stickerTouchListener = new RecyclerView.OnItemTouchListener() {
 
             // Because onSingleTapUp returns true, onTouchEvent reports true on the lift that ends
             // a plain tap. Downs, moves and scroll gestures report false, so dragging through the
@@ -1754,7 +1761,8 @@ public class WweActivity extends EditorBaseActivity {
             }
 
 
-        });
+        };
+        emojiList.addOnItemTouchListener(stickerTouchListener);
     }
 
     /**
@@ -6609,10 +6617,13 @@ public class WweActivity extends EditorBaseActivity {
      * extraction and is only logged, so files written before the failure stay on disk.
      */
     public void unzipFile(String zipFilePath, String destFolderPath) {
+        ZipFile zFile = null;
+        BufferedInputStream bufferIs = null;
+        BufferedOutputStream bos = null;
         try {
 
             File zipFile = new File(zipFilePath);
-            ZipFile zFile = new ZipFile(zipFile);
+            zFile = new ZipFile(zipFile);
 
             File destFolder = new File(destFolderPath);
 
@@ -6623,11 +6634,9 @@ public class WweActivity extends EditorBaseActivity {
             ZipEntry zipEntry = null;
             Enumeration entries = zFile.entries();
 
-            BufferedInputStream bufferIs = null;
             int currentByte;
             byte dataByte[] = new byte[2048];
             FileOutputStream fos = null;
-            BufferedOutputStream bos = null;
 
 
             // Entries are visited in the order the ZipFile enumeration yields them. A later entry
@@ -6679,6 +6688,20 @@ public class WweActivity extends EditorBaseActivity {
             }
         } catch (Exception e) {
             AppLog.logError(className, "ERROR: " + e.getMessage());
+        } finally {
+            closeQuietly(bos);
+            closeQuietly(bufferIs);
+            closeQuietly(zFile);
+        }
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception e) {
+                AppLog.printException(e);
+            }
         }
     }
     /**
@@ -8411,10 +8434,11 @@ public class WweActivity extends EditorBaseActivity {
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
             // Banner Ad
             AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = adView;
             // Add the ad view to the layout
             ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
-            // This local named adView hides the field of the same name. The banner object is not
-            // kept anywhere, and onDestroy never reaches it.
+            // This local named adView hides the field of the same name. The banner is kept in
+            // bannerAdView, and onDestroy releases it.
             adView.loadAd();
         } else {
             ((LinearLayout) findViewById(R.id.banner_container)).setVisibility(View.GONE);
@@ -8450,6 +8474,9 @@ public class WweActivity extends EditorBaseActivity {
         // The null check lets onDestroy finish if onCreate stopped before adView was set.
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();
@@ -9957,6 +9984,8 @@ public class WweActivity extends EditorBaseActivity {
 
         protected String downloadFile(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
 
                 URL url = new URL(f_url[0]);
@@ -9974,10 +10003,10 @@ public class WweActivity extends EditorBaseActivity {
                     AppLog.logError("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
                     // input stream to read file - with 8k buffer
-                    InputStream input = new BufferedInputStream(url.openStream());
+                    input = new BufferedInputStream(url.openStream());
 
                     // Output stream to write file
-                    OutputStream output = new FileOutputStream(downloadPath);
+                    output = new FileOutputStream(downloadPath);
 
                     byte data[] = new byte[1024];
 
@@ -10009,8 +10038,12 @@ public class WweActivity extends EditorBaseActivity {
             {
                 e.getMessage();
                 // Any failure, such as a malformed URL or an I/O error, ends here; the task still
-                // finishes normally and currentIndex keeps whatever value it already had.
+                // finishes normally, and an interrupted copy does not count as a finished download.
                 AppLog.logError(className,"URLConnection HANDLER :"+e.getMessage());
+                currentIndex = 0;
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             // The result is always null, so file_url in onPostExecute is null.
             return null;
