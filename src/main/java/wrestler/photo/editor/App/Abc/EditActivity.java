@@ -2057,6 +2057,7 @@ public class EditActivity extends EditorBaseActivity {
             imagePath = getIntent().getExtras().getString("image_uri");
         } else {
             finish();
+            return;
         }
         // imageLoader is obtained before bindViews, which ends by loading the image. The asset
         // name lists below are filled before initViews and setupLoveList hand them to their
