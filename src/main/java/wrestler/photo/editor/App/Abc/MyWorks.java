@@ -34,7 +34,7 @@ import wrestler.photo.editor.Basic.media.Frame;
 
 public class MyWorks extends EditorBaseActivity
 {
-	private String className2 = getClass().getSimpleName();
+	private String tag = getClass().getSimpleName();
 	private AlertHelper dataStore = new AlertHelper();
 	/**
 	 * Created during activity construction, so posted runnables run on that thread's looper.
@@ -130,7 +130,7 @@ public class MyWorks extends EditorBaseActivity
 			// The frame crosses to the viewer as JSON, so every field of Frame must be
 			// serializable by Gson.
 			String string = gs.toJson(frame);
-			AppLog.logError(className2, "FrameCategory::" + string);
+			AppLog.logError(tag, "FrameCategory::" + string);
 			Intent intent = new Intent(this, MyWorksViews.class);
 			// Both counts are sent as strings, not ints, so the receiving activity has to read and
 			// parse them as strings.
@@ -201,7 +201,7 @@ public class MyWorks extends EditorBaseActivity
 					openViewer(category, clickIndex);
 				} else
 				{
-					AppLog.logError(className2, "No photo");
+					AppLog.logError(tag, "No photo");
 				}
 
 			}
@@ -412,7 +412,7 @@ public class MyWorks extends EditorBaseActivity
 			@Override
 			public void onError(Ad ad, AdError error)
 			{
-				AppLog.logError(className2, "FB ERROR:" + error.getErrorMessage());
+				AppLog.logError(tag, "FB ERROR:" + error.getErrorMessage());
 			}
 
 			@Override
@@ -464,7 +464,7 @@ public class MyWorks extends EditorBaseActivity
 			{
 				if (view == nextFrame)
 				{
-					AppLog.logError(className2, "page number:" + (totalCount / pageSize));
+					AppLog.logError(tag, "page number:" + (totalCount / pageSize));
 
 					if (pageIndex == (totalCount / pageSize))
 					{
@@ -504,7 +504,7 @@ public class MyWorks extends EditorBaseActivity
 
 			} else
 			{
-				AppLog.logError(className2, "total page is " + totalCount);
+				AppLog.logError(tag, "total page is " + totalCount);
 
 			}
 		}
@@ -519,7 +519,7 @@ public class MyWorks extends EditorBaseActivity
 		{
 			// totalCount is updated only when the list is non-empty.
 			totalCount = size;
-			AppLog.logError(className2, "total images :" + totalCount);
+			AppLog.logError(tag, "total images :" + totalCount);
 			int start = (pageIndex * pageSize);
 			// The page label is 1-based, while pageIndex is 0-based.
 			pageText.setText("" + (pageIndex + 1));
@@ -916,14 +916,14 @@ public class MyWorks extends EditorBaseActivity
 				if (frames.size() > 0)
 				{
 					int start = (pageIndex * pageSize);
-					AppLog.logError(className2, "frameData.size():" + frames.size());
-					AppLog.logError(className2, "start:" + start);
+					AppLog.logError(tag, "frameData.size():" + frames.size());
+					AppLog.logError(tag, "start:" + start);
 					if (frames.size() > start)
 					{
-						AppLog.logError(className2, "No Need previous click");
+						AppLog.logError(tag, "No Need previous click");
 					} else
 					{
-						AppLog.logError(className2, "Need previous click");
+						AppLog.logError(tag, "Need previous click");
 						// performClick runs navClickListener synchronously, which calls
 						// goToPage(-1) before this method continues.
 						previousFrame.performClick();
