@@ -128,7 +128,7 @@ public class Sticker extends EditorBaseActivity {
     String stickerPath;
     String currentFilePath;
     String currentFilePath2;
-    InterstitialAd adView;
+    InterstitialAd fbInterstitial;
     /**
      * Must be assigned before releaseViews meets a non-null grid view, because that method calls
      * it for every view it resets.
@@ -164,9 +164,9 @@ public class Sticker extends EditorBaseActivity {
     /**
      * Holds the two-column GridLayoutManager, not an adapter; refreshCategoryPage assigns it.
      */
-    RecyclerView.LayoutManager stickerAdapter;
+    RecyclerView.LayoutManager stickerLayoutManager;
     int selectedPosition;
-    View contentView;
+    View tappedView;
     /**
      * Adapter that is fed allNames2 after the list is sorted.
      */
@@ -1316,8 +1316,8 @@ public class Sticker extends EditorBaseActivity {
     private void refreshCategoryPage() {
         this.stickerList = (RecyclerView) this.findViewById(R.id.recyclerView_1);
         // Span count 2 lays the entries out in two columns.
-        this.stickerAdapter = new GridLayoutManager(this.getActivityContext(), 2);
-        this.stickerList.setLayoutManager(this.stickerAdapter);
+        this.stickerLayoutManager = new GridLayoutManager(this.getActivityContext(), 2);
+        this.stickerList.setLayoutManager(this.stickerLayoutManager);
         this.stickerAdapter2 = new FrameAdapter(this.getActivityContext());
         // Sorting has to happen before the list reaches the adapter, so shown positions and
         // allNames2 indexes agree. The order is natural String order, which is case-sensitive:
@@ -1345,15 +1345,15 @@ public class Sticker extends EditorBaseActivity {
 
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                // This runs for every intercepted event, so contentView is overwritten on down,
+                // This runs for every intercepted event, so tappedView is overwritten on down,
                 // move and up alike.
-                contentView = rv.findChildViewUnder(e.getX(), e.getY());
+                tappedView = rv.findChildViewUnder(e.getX(), e.getY());
                 // The && short-circuits. The detector is only fed events that land on a child
                 // view, and a touch between items never reaches it.
-                if (contentView != null && gestureDetector.onTouchEvent(e)) {
+                if (tappedView != null && gestureDetector.onTouchEvent(e)) {
 
                     // The value stored here is used below as an index into allNames2.
-                    selectedPosition = rv.getChildAdapterPosition(contentView);
+                    selectedPosition = rv.getChildAdapterPosition(tappedView);
                     AppLog.logError(className, "rvimPosition1-------->" + selectedPosition);
                     AppLog.logError(className, "IMG PATH -------->" + allNames2.get(selectedPosition));
 
@@ -4702,11 +4702,11 @@ public class Sticker extends EditorBaseActivity {
 
     // Loads the interstitial ad and shows it as soon as it is ready.
     private void setupInterstitialAd2(){
-        adView.setAdListener(new InterstitialAdListener() {
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                if (Sticker.this.adView.isAdLoaded()) {
-                    Sticker.this.adView.show();
+                if (Sticker.this.fbInterstitial.isAdLoaded()) {
+                    Sticker.this.fbInterstitial.show();
                 }
             }
 
@@ -4736,7 +4736,7 @@ public class Sticker extends EditorBaseActivity {
             }
         });
 
-        adView.loadAd();
+        fbInterstitial.loadAd();
     }
 
     //------------------------------------------------------------------------------------------
@@ -6930,18 +6930,15 @@ public class Sticker extends EditorBaseActivity {
 
 
 
-            // This local adView shadows the field of the same name. The field is assigned
-            // separately below. The banner is also kept in bannerAdView, and both are released in
-            // onDestroy.
-            AdView adView = new AdView(this,getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-            bannerAdView = adView;
+            // The interstitial is assigned separately below. Both are released in onDestroy.
+            bannerAdView = new AdView(this,getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
              // Find the Ad Container
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-            adContainer.addView(adView);
+            adContainer.addView(bannerAdView);
 
             // Request an ad
-            adView.loadAd();
+            bannerAdView.loadAd();
 
         }else{
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -6949,7 +6946,7 @@ public class Sticker extends EditorBaseActivity {
         }
 
         // The field is created whether or not the network check passed.
-        adView = new InterstitialAd(this, getString(R.string.fb_full_screen));
+        fbInterstitial = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         this.progressDialog = new ProgressDialog(this);
         // A null title means the progress dialog shows no title bar text.
@@ -6979,8 +6976,8 @@ public class Sticker extends EditorBaseActivity {
         dismissDialogs();
         clearPreviewImages();
         // The field is null only if onCreate did not reach the point where it is assigned.
-        if(adView != null){
-            adView.destroy();
+        if(fbInterstitial != null){
+            fbInterstitial.destroy();
         }
         if(bannerAdView != null){
             bannerAdView.destroy();
