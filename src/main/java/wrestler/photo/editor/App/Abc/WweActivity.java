@@ -153,7 +153,7 @@ public class WweActivity extends EditorBaseActivity {
      * Typed as com.facebook.ads.InterstitialAd. loadAds attaches a listener to it and calls loadAd(), so it must be
      * assigned before loadAds runs or a NullPointerException follows.
      */
-    InterstitialAd adView;
+    InterstitialAd fbInterstitial;
     private AdView bannerAdView;
     /**
      * Reassigned on every updatePage call that passes its check for a non-empty
@@ -199,22 +199,22 @@ public class WweActivity extends EditorBaseActivity {
     private ImageView categoryImage22;
     private ImageView categoryImage23;
     /**
-     * Despite its name, this holds the GridLayoutManager, while adManager on the next line holds
-     * the FrameAdapter that supplies the items.
+     * The grid's layout manager, while frameAdapter on the next line holds the FrameAdapter that
+     * supplies the items.
      */
-    RecyclerView.LayoutManager adapter;
-    FrameAdapter adManager;
+    RecyclerView.LayoutManager gridLayoutManager;
+    FrameAdapter frameAdapter;
     /**
      * Holds the adapter position of the touched child, which is then used directly as the index
      * into loadedStickers.
      */
-    int columnCount;
+    int tappedPosition;
     View extraView;
     /**
      * Holds the most recent download task; each online call to downloadStickerPack overwrites it
      * with a new one.
      */
-    WweDownloadTask dataHolder;
+    WweDownloadTask packDownloadTask;
     String imagePath;
     // ================== Header Images ==================
     /**
@@ -720,10 +720,10 @@ public class WweActivity extends EditorBaseActivity {
      */
     private int selectedIndex = 0;
     /**
-     * Despite its name, navClickListener uses this as a tap counter. It counts every click that
-     * reaches that listener, goes up to 7, and is then reset to 0.
+     * navClickListener's tap counter. It counts every click that reaches that listener, goes up to
+     * 7, and is then reset to 0.
      */
-    int categoryIndex = 0;
+    int navTapCount = 0;
     /**
      * Emptied at the start of each finished download step, before the folder is recounted.
      * Emptied in loadFolderList before the subfolders are counted.
@@ -1034,10 +1034,10 @@ public class WweActivity extends EditorBaseActivity {
             // The counter advances before anything else, so it counts taps when itemCount is 0 and
             // taps on views that are neither frame. Taps 1 to 6 do nothing extra, tap 7 calls
             // loadAds and resets to 0, and tap 14 calls it again.
-            categoryIndex++;
-            if (categoryIndex == 7) {
+            navTapCount++;
+            if (navTapCount == 7) {
                 loadAds();
-                categoryIndex = 0;
+                navTapCount = 0;
             }
             // With no items there are no pages to move through. Every tap then goes to the else
             // branch and calls changePage(0).
@@ -1355,7 +1355,7 @@ public class WweActivity extends EditorBaseActivity {
      * Reused by the touch listener to hold the child view under the finger; it is null when the
      * touch is over no child.
      */
-    View bottomBar;
+    View tappedView;
 
     // Each selectMode method marks exactly one category as selected and reloads the pages.
     private void selectModeOne(int tapPosition) {
@@ -1543,7 +1543,7 @@ public class WweActivity extends EditorBaseActivity {
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
             // Each call builds a fresh task with appContext, the flag true and the current
             // selectedIndex; the callback captures this activity's fields.
-            dataHolder = new WweDownloadTask(appContext, true, selectedIndex,
+            packDownloadTask = new WweDownloadTask(appContext, true, selectedIndex,
                     new WweDownloadTask.WweCallbacks() {
                         // Left empty: nothing changes when the task prepares.
                         @Override
@@ -1576,8 +1576,8 @@ public class WweActivity extends EditorBaseActivity {
                                 // An index beyond the end of wweFileNames throws here. The catch
                                 // below then logs it, and the count, the preference write and the
                                 // recreate are all skipped.
-                                String enemeies = ShareHelper.wweFileNames[selectedIndex];
-                                File f = new File(ShareHelper.appFolderPath + folderName + enemeies);
+                                String packFileName = ShareHelper.wweFileNames[selectedIndex];
+                                File f = new File(ShareHelper.appFolderPath + folderName + packFileName);
                                 // The boolean from delete is ignored, so a missing or undeletable
                                 // file does not stop the recount.
                                 f.delete();
@@ -1610,10 +1610,10 @@ public class WweActivity extends EditorBaseActivity {
             // Starts the task; the callback methods above run when the task invokes them, not at
             // this point.
             // The task casts its parameters to Void[], so it is given a new Void[0].
-            dataHolder.execute(new Void[0]);
+            packDownloadTask.execute(new Void[0]);
 
         } else {
-            // Offline path: no task is created, and dataHolder keeps whatever it held before.
+            // Offline path: no task is created, and packDownloadTask keeps whatever it held before.
             this.connectionAlert.showAlertDialog(getActivityContext(),
                     getString(R.string.connection_title), getString(R.string.connection_not_available));
         }
@@ -1682,14 +1682,14 @@ public class WweActivity extends EditorBaseActivity {
         emojiList = (RecyclerView) findViewById(R.id.recyclerView_1);
 
         // Two columns: positions 0 and 1 fill the first row, 2 and 3 the second, and so on.
-        adapter = new GridLayoutManager(getActivityContext(), 2);
-        emojiList.setLayoutManager(adapter);
-        adManager = new FrameAdapter(getActivityContext());
+        gridLayoutManager = new GridLayoutManager(getActivityContext(), 2);
+        emojiList.setLayoutManager(gridLayoutManager);
+        frameAdapter = new FrameAdapter(getActivityContext());
 
-        emojiList.setAdapter(adManager);
+        emojiList.setAdapter(frameAdapter);
         // The touch handler indexes loadedStickers by the tapped position, so this list and the
         // adapter's items must stay in the same order.
-        adManager.setItems(loadedStickers);
+        frameAdapter.setItems(loadedStickers);
         // The previous listener is removed first, so only one stays attached.
         if (stickerTouchListener != null) {
             emojiList.removeOnItemTouchListener(stickerTouchListener);
@@ -1716,20 +1716,20 @@ public class WweActivity extends EditorBaseActivity {
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 // findChildViewUnder gives null when the touch lands between items or past the
                 // last one.
-                bottomBar = rv.findChildViewUnder(e.getX(), e.getY());
+                tappedView = rv.findChildViewUnder(e.getX(), e.getY());
                 // The null check comes first, so the detector receives only events that fall over
                 // a child; a tap that starts in a gap never reaches it.
-                if (bottomBar != null && gestureDetector.onTouchEvent(e)) {
+                if (tappedView != null && gestureDetector.onTouchEvent(e)) {
 
                     // This value is used unchanged as the list index on the lines below.
-                    columnCount = rv.getChildAdapterPosition(bottomBar);
-                    AppLog.logError(className, "rvimPosition1-------->" + columnCount);
+                    tappedPosition = rv.getChildAdapterPosition(tappedView);
+                    AppLog.logError(className, "rvimPosition1-------->" + tappedPosition);
 
-                    AppLog.logError(className, "IMG PATH -------->" + loadedStickers.get(columnCount));
+                    AppLog.logError(className, "IMG PATH -------->" + loadedStickers.get(tappedPosition));
 
 
                     // Kept in a field as well as being sent back in the result.
-                    lastEmoji = loadedStickers.get(columnCount);
+                    lastEmoji = loadedStickers.get(tappedPosition);
 
                     AppLog.logError(className, "singleimgpath-------->" + lastEmoji);
 
@@ -2397,7 +2397,7 @@ public class WweActivity extends EditorBaseActivity {
 
      /**
       * Marks the first of the ten dots as highlighted and every other dot as not highlighted. It
-      * always highlights dot1 regardless of categoryIndex, currentIndex or any flag, so each call
+      * always highlights dot1 regardless of navTapCount, currentIndex or any flag, so each call
       * returns the indicator to its first position.
       */
      private void updateDotIndicators() {
@@ -5167,19 +5167,19 @@ public class WweActivity extends EditorBaseActivity {
     }
 
     /**
-     * Attaches an anonymous InterstitialAdListener to adView, then calls its loadAd().
+     * Attaches an anonymous InterstitialAdListener to fbInterstitial, then calls its loadAd().
      * Attaching first means the listener is already set when loadAd() is invoked. Only two
      * callbacks have bodies: onAdLoaded checks isAdLoaded() before calling show(), and onError
      * writes a log line.
      */
     private void loadAds() {
-        adView.setAdListener(new InterstitialAdListener() {
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // show() is called only when isAdLoaded() returns true; otherwise the callback
                 // does nothing.
-                if (adView.isAdLoaded()) {
-                    adView.show();
+                if (fbInterstitial.isAdLoaded()) {
+                    fbInterstitial.show();
                 }
             }
 
@@ -5212,7 +5212,7 @@ public class WweActivity extends EditorBaseActivity {
 
             }
         });
-        adView.loadAd();
+        fbInterstitial.loadAd();
     }
 
     /**
@@ -7829,7 +7829,7 @@ public class WweActivity extends EditorBaseActivity {
      * scrolls its image into view. A confirmation dialog leads to downloadStickerPack, and
      * downloadStickers unzips downloadPath into emojiFolder off the main thread before recreating the
      * activity, so onCreate runs again. onDestroy releases resources and images, then the object held
-     * in adView.
+     * in fbInterstitial.
      */
     /**
      * The image, indicator and loading-bar fields must already hold views before the setters,
@@ -8425,21 +8425,19 @@ public class WweActivity extends EditorBaseActivity {
 
         initImageLoader();
 
-        // The adView field is always created from R.string.fb_full_screen, even when ads are
+        // The fbInterstitial field is always created from R.string.fb_full_screen, even when ads are
         // disabled, and onDestroy later calls destroy() on it.
-        adView = new InterstitialAd(this, getString(R.string.fb_full_screen));
+        fbInterstitial = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         // The banner is added only when a network is available; otherwise banner_container is
         // set to GONE.
         if (EditorUtils.isNetworkAvailable(getActivityContext())) {
             // Banner Ad
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-            bannerAdView = adView;
+            bannerAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             // Add the ad view to the layout
-            ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
-            // This local named adView hides the field of the same name. The banner is kept in
-            // bannerAdView, and onDestroy releases it.
-            adView.loadAd();
+            ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAdView);
+            // onDestroy releases the banner.
+            bannerAdView.loadAd();
         } else {
             ((LinearLayout) findViewById(R.id.banner_container)).setVisibility(View.GONE);
         }
@@ -8467,13 +8465,13 @@ public class WweActivity extends EditorBaseActivity {
     public void onDestroy() {
         // Logs at error level on every destroy, using className as the tag.
         Log.e(this.className, "ONDESTROYYY FRAGMENT");
-        // Resources and images are released before the adView call and before super.onDestroy().
+        // Resources and images are released before the fbInterstitial call and before super.onDestroy().
         dismissAlertDialog();
         clearImages();
 
-        // The null check lets onDestroy finish if onCreate stopped before adView was set.
-        if (adView != null) {
-            adView.destroy();
+        // The null check lets onDestroy finish if onCreate stopped before fbInterstitial was set.
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
         }
         if (bannerAdView != null) {
             bannerAdView.destroy();
