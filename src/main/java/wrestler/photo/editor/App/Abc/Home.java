@@ -76,7 +76,7 @@ public class Home extends EditorBaseActivity {
     private String logTag = "Home";
     File imageFile;
 
-    ImageLoader adManager;
+    ImageLoader imageLoader;
 
     //ads
     ImageView bannerImage;
@@ -291,9 +291,9 @@ public class Home extends EditorBaseActivity {
         }
     }
 
-    private void initAdManager() {
+    private void initImageLoader() {
         try {
-            adManager = ImageLoader.getInstance();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception ex) {
             AppLog.printException(ex);
         }
@@ -661,7 +661,7 @@ public class Home extends EditorBaseActivity {
         // it without a null check.
         interstitialAd2 = new InterstitialAd(this, getString(R.string.fb_full_screen));
         logScreenInfo();
-        initAdManager();
+        initImageLoader();
         startLayout = (LinearLayout) findViewById(R.id.lyStart);
         ideasLayout = (LinearLayout) findViewById(R.id.lyIdeas);
         myWorkLayout = (LinearLayout) findViewById(R.id.lymywork);
@@ -679,9 +679,9 @@ public class Home extends EditorBaseActivity {
 
         checkAppUpdate();
 
-        // adManager must already be set by initAdManager above, since both adapters take it at
+        // imageLoader must already be set by initImageLoader above, since both adapters take it at
         // construction. If ImageLoader.getInstance() threw there, they receive null.
-        adsAdapter = new AdsAdapter(getActivityContext(), adManager);
+        adsAdapter = new AdsAdapter(getActivityContext(), imageLoader);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext()) {
             @Override
@@ -754,7 +754,7 @@ public class Home extends EditorBaseActivity {
             }
         }));
 
-        adsIconAdapter = new IconAdsAdapter(getActivityContext(), adManager);
+        adsIconAdapter = new IconAdsAdapter(getActivityContext(), imageLoader);
 
         LinearLayoutManager linearIconLayoutManager = new LinearLayoutManager(getActivityContext()) {
             @Override
@@ -907,11 +907,11 @@ public class Home extends EditorBaseActivity {
         // before daysBetween.
         if (day_different > 7) {
             try {
-                ImageLoader adManager = ImageLoader.getInstance();
-                if (adManager != null) {
-                    adManager.clearDiskCache();
-                    adManager.clearDiscCache();
-                    adManager.clearMemoryCache();
+                ImageLoader imageLoader = ImageLoader.getInstance();
+                if (imageLoader != null) {
+                    imageLoader.clearDiskCache();
+                    imageLoader.clearDiscCache();
+                    imageLoader.clearMemoryCache();
                     // The stamp is written only after the three calls return. If getInstance() gives
                     // null or a call throws, the stamp stays old and the refresh is tried again on
                     // the next launch.
