@@ -170,7 +170,7 @@ public class Sticker extends EditorBaseActivity {
     /**
      * Adapter that is fed allNames2 after the list is sorted.
      */
-    FrameAdapter stickerAdapter2;
+    FrameAdapter frameAdapter;
     String currentLabel;
     // Sticker images of the grid (12 slots)
     private ImageView stickerImage1, stickerImage2, stickerImage3,
@@ -1318,13 +1318,13 @@ public class Sticker extends EditorBaseActivity {
         // Span count 2 lays the entries out in two columns.
         this.stickerLayoutManager = new GridLayoutManager(this.getActivityContext(), 2);
         this.stickerList.setLayoutManager(this.stickerLayoutManager);
-        this.stickerAdapter2 = new FrameAdapter(this.getActivityContext());
+        this.frameAdapter = new FrameAdapter(this.getActivityContext());
         // Sorting has to happen before the list reaches the adapter, so shown positions and
         // allNames2 indexes agree. The order is natural String order, which is case-sensitive:
         // "B.png" sorts before "a.png".
         Collections.sort(this.allNames2);
-        this.stickerList.setAdapter(this.stickerAdapter2);
-        this.stickerAdapter2.setItems(this.allNames2);
+        this.stickerList.setAdapter(this.frameAdapter);
+        this.frameAdapter.setItems(this.allNames2);
         // One item-touch listener on the whole list handles taps, instead of click listeners on
         // each item view. The previous one is removed first, so only one stays attached.
         if (this.stickerTouchListener != null) {
