@@ -528,7 +528,7 @@ public class WweActivity extends EditorBaseActivity {
      * The page-count fields are declared in three blocks (0 to 2, then 29 to 49, then 3 to 28),
      * but only their numbers matter. cellClickListener adds one to the chosen value before passing
      * it to updateDotVisibility. For example, a value of 2 becomes 3.
-     * Page counters per category, each set to itemCount / pageSize when that category's flag wins
+     * Page counters per category, each set to (itemCount - 1) / pageSize when that category's flag wins
      * the selection in changePage; updateDotVisibility receives one more than the stored value.
      * One page count per emoji category index. onEmojiLoaded passes updateDots the count itself
      * and updateDotVisibility the count plus one, so a category with 3 pages gives calls with 4
@@ -1042,13 +1042,13 @@ public class WweActivity extends EditorBaseActivity {
             // With no items there are no pages to move through. Every tap then goes to the else
             // branch and calls changePage(0).
             if (itemCount != 0) {
-                // The page number is integer division, so 20 items with a pageSize of 9 logs 2.
-                AppLog.logError(className, "page number:" + itemCount / pageSize);
+                // The last page number, so 20 items with a pageSize of 9 logs 2, and 18 logs 1.
+                AppLog.logError(className, "page number:" + (itemCount - 1) / pageSize);
                 if (v == nextFrame) {
-                    // The last page index is itemCount / pageSize. For 20 items that is 2, so
+                    // The last page index is (itemCount - 1) / pageSize. For 20 items that is 2, so
                     // pages 0, 1 and 2 exist, and a next tap on page 2 goes to advanceEmojiLoad
                     // instead of changePage.
-                    if (currentPage == (itemCount / pageSize)) {
+                    if (currentPage == ((itemCount - 1) / pageSize)) {
                         // On the last page, updateDots still gets currentPage + 1, which is 3 in
                         // the 20-item example, even though changePage is not called here.
                         updateDots(currentPage + 1);
@@ -1105,7 +1105,7 @@ public class WweActivity extends EditorBaseActivity {
      * they read it and call changePage with 1, -1 or 0.
      * Zero-based page number. reloadPages resets it to 0, and updatePage recomputes it only when
      * pageDelta is -3.
-     * Zero-based page currently shown. It is compared against 0 and against itemCount / pageSize
+     * Zero-based page currently shown. It is compared against 0 and against (itemCount - 1) / pageSize
      * to decide which paging icons get the light tint.
      * Zero-based page index moved by changePage; direction 1 adds one, -1 subtracts one, 0 returns
      * to the first page, and no bound is enforced here.
@@ -1113,7 +1113,7 @@ public class WweActivity extends EditorBaseActivity {
     private int currentPage = 0;
     /**
      * Total items in the current category. At 0, navClickListener stops paging. Otherwise
-     * itemCount / pageSize is taken as the index of the last page.
+     * (itemCount - 1) / pageSize is taken as the index of the last page.
      * Count used by updatePage to derive currentPage. reloadPages resets it to 0 together with
      * currentPage.
      * Sticker count after the latest load. While it is 0, loading is still allowed; once it is
@@ -3981,9 +3981,9 @@ public class WweActivity extends EditorBaseActivity {
             // -3 is the only pageDelta value with its own branch. Every other value goes straight
             // to the shared steps below.
             if (pageDelta == -3) {
-                // Integer division truncates. With pageSize 9, itemCount 8 gives page 0, itemCount
-                // 9 gives page 1, and itemCount 20 gives page 2.
-                currentPage = itemCount / pageSize;
+                // The last page. With pageSize 9, itemCount 9 gives page 0, itemCount 10 gives
+                // page 1, and itemCount 20 gives page 2.
+                currentPage = (itemCount - 1) / pageSize;
                 Log.e(className, "page number:" + currentPage);
             }
 
@@ -7606,209 +7606,209 @@ public class WweActivity extends EditorBaseActivity {
                 // Update dot visibility based on current category pages
                 if (categorySelected0) {
                     // The count runs even when the guard above blocked loading, and covers every
-                    // held sticker, including those from earlier loads; 20 stickers give 20 / 9 =
-                    // 2 and three dots.
-                    categoryPages0 = itemCount / pageSize;
+                    // held sticker, including those from earlier loads; 20 stickers give (20 - 1)
+                    // / 9 = 2 and three dots, and 18 give two.
+                    categoryPages0 = (itemCount - 1) / pageSize;
                     // One dot is added on top of the stored count, so even 0 stickers request one
                     // dot.
                     updateDotVisibility(categoryPages0 + 1);
                 } else if (categorySelected1) {
                     // 5 stickers give 0 stored pages and a single dot.
-                    categoryPages1 = itemCount / pageSize;
+                    categoryPages1 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages1 + 1);
                 } else if (categorySelected2) {
                     // 10 stickers give 1 and two dots.
-                    categoryPages2 = itemCount / pageSize;
+                    categoryPages2 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages2 + 1);
                 } else if (categorySelected3) {
                     // 28 stickers give 3 and four dots.
-                    categoryPages3 = itemCount / pageSize;
+                    categoryPages3 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages3 + 1);
                 } else if (categorySelected4) {
                     // 44 stickers give 4 and five dots.
-                    categoryPages4 = itemCount / pageSize;
+                    categoryPages4 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages4 + 1);
                 } else if (categorySelected5) {
                     // 17 stickers give 1 and two dots.
-                    categoryPages5 = itemCount / pageSize;
+                    categoryPages5 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages5 + 1);
                 } else if (categorySelected6) {
                     // 30 stickers give 3 and four dots.
-                    categoryPages6 = itemCount / pageSize;
+                    categoryPages6 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages6 + 1);
                 } else if (categorySelected7) {
                     // 55 stickers give 6 and seven dots.
-                    categoryPages7 = itemCount / pageSize;
+                    categoryPages7 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages7 + 1);
                 } else if (categorySelected8) {
                     // 64 stickers give 7 and eight dots.
-                    categoryPages8 = itemCount / pageSize;
+                    categoryPages8 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages8 + 1);
                 } else if (categorySelected9) {
                     // 8 stickers give 0 and one dot.
-                    categoryPages9 = itemCount / pageSize;
+                    categoryPages9 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages9 + 1);
                 } else if (categorySelected10) {
                     // 37 stickers give 4 and five dots.
-                    categoryPages10 = itemCount / pageSize;
+                    categoryPages10 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages10 + 1);
                 } else if (categorySelected11) {
                     // 50 stickers give 5 and six dots.
-                    categoryPages11 = itemCount / pageSize;
+                    categoryPages11 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages11 + 1);
                 } else if (categorySelected12) {
                     // 71 stickers give 7 and eight dots.
-                    categoryPages12 = itemCount / pageSize;
+                    categoryPages12 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages12 + 1);
                 } else if (categorySelected13) {
                     // 82 stickers give 9 and ten dots.
-                    categoryPages13 = itemCount / pageSize;
+                    categoryPages13 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages13 + 1);
                 } else if (categorySelected14) {
                     // 91 stickers give 10 and eleven dots.
-                    categoryPages14 = itemCount / pageSize;
+                    categoryPages14 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages14 + 1);
                 } else if (categorySelected15) {
                     // 12 stickers give 1 and two dots.
-                    categoryPages15 = itemCount / pageSize;
+                    categoryPages15 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages15 + 1);
                 } else if (categorySelected16) {
                     // 25 stickers give 2 and three dots.
-                    categoryPages16 = itemCount / pageSize;
+                    categoryPages16 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages16 + 1);
                 } else if (categorySelected17) {
                     // 40 stickers give 4 and five dots.
-                    categoryPages17 = itemCount / pageSize;
+                    categoryPages17 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages17 + 1);
                 } else if (categorySelected18) {
                     // 3 stickers give 0 and one dot.
-                    categoryPages18 = itemCount / pageSize;
+                    categoryPages18 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages18 + 1);
                 } else if (categorySelected19) {
                     // 46 stickers give 5 and six dots.
-                    categoryPages19 = itemCount / pageSize;
+                    categoryPages19 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages19 + 1);
                 } else if (categorySelected20) {
                     // 58 stickers give 6 and seven dots.
-                    categoryPages20 = itemCount / pageSize;
+                    categoryPages20 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages20 + 1);
                 } else if (categorySelected21) {
                     // 66 stickers give 7 and eight dots.
-                    categoryPages21 = itemCount / pageSize;
+                    categoryPages21 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages21 + 1);
                 } else if (categorySelected22) {
                     // 75 stickers give 8 and nine dots.
-                    categoryPages22 = itemCount / pageSize;
+                    categoryPages22 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages22 + 1);
                 } else if (categorySelected23) {
                     // 19 stickers give 2 and three dots.
-                    categoryPages23 = itemCount / pageSize;
+                    categoryPages23 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages23 + 1);
                 } else if (categorySelected24) {
                     // 33 stickers give 3 and four dots.
-                    categoryPages24 = itemCount / pageSize;
+                    categoryPages24 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages24 + 1);
                 } else if (categorySelected25) {
                     // 48 stickers give 5 and six dots.
-                    categoryPages25 = itemCount / pageSize;
+                    categoryPages25 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages25 + 1);
                 } else if (categorySelected26) {
                     // 60 stickers give 6 and seven dots.
-                    categoryPages26 = itemCount / pageSize;
+                    categoryPages26 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages26 + 1);
                 } else if (categorySelected27) {
                     // 68 stickers give 7 and eight dots.
-                    categoryPages27 = itemCount / pageSize;
+                    categoryPages27 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages27 + 1);
                 } else if (categorySelected28) {
                     // 77 stickers give 8 and nine dots.
-                    categoryPages28 = itemCount / pageSize;
+                    categoryPages28 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages28 + 1);
                 } else if (categorySelected29) {
                     // 86 stickers give 9 and ten dots.
-                    categoryPages29 = itemCount / pageSize;
+                    categoryPages29 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages29 + 1);
                 } else if (categorySelected30) {
                     // 95 stickers give 10 and eleven dots.
-                    categoryPages30 = itemCount / pageSize;
+                    categoryPages30 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages30 + 1);
                 } else if (categorySelected31) {
                     // 104 stickers give 11 and twelve dots.
-                    categoryPages31 = itemCount / pageSize;
+                    categoryPages31 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages31 + 1);
                 } else if (categorySelected32) {
                     // 13 stickers give 1 and two dots.
-                    categoryPages32 = itemCount / pageSize;
+                    categoryPages32 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages32 + 1);
                 } else if (categorySelected33) {
                     // 22 stickers give 2 and three dots.
-                    categoryPages33 = itemCount / pageSize;
+                    categoryPages33 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages33 + 1);
                 } else if (categorySelected34) {
                     // 31 stickers give 3 and four dots.
-                    categoryPages34 = itemCount / pageSize;
+                    categoryPages34 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages34 + 1);
                 } else if (categorySelected35) {
                     // 41 stickers give 4 and five dots.
-                    categoryPages35 = itemCount / pageSize;
+                    categoryPages35 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages35 + 1);
                 } else if (categorySelected36) {
                     // 52 stickers give 5 and six dots.
-                    categoryPages36 = itemCount / pageSize;
+                    categoryPages36 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages36 + 1);
                 } else if (categorySelected37) {
                     // 61 stickers give 6 and seven dots.
-                    categoryPages37 = itemCount / pageSize;
+                    categoryPages37 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages37 + 1);
                 } else if (categorySelected38) {
                     // 70 stickers give 7 and eight dots.
-                    categoryPages38 = itemCount / pageSize;
+                    categoryPages38 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages38 + 1);
                 } else if (categorySelected39) {
                     // 80 stickers give 8 and nine dots.
-                    categoryPages39 = itemCount / pageSize;
+                    categoryPages39 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages39 + 1);
                 } else if (categorySelected40) {
                     // 89 stickers give 9 and ten dots.
-                    categoryPages40 = itemCount / pageSize;
+                    categoryPages40 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages40 + 1);
                 } else if (categorySelected41) {
                     // 98 stickers give 10 and eleven dots.
-                    categoryPages41 = itemCount / pageSize;
+                    categoryPages41 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages41 + 1);
                 } else if (categorySelected42) {
                     // 110 stickers give 12 and thirteen dots.
-                    categoryPages42 = itemCount / pageSize;
+                    categoryPages42 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages42 + 1);
                 } else if (categorySelected43) {
                     // 115 stickers give 12 and thirteen dots, the division dropping the remainder
                     // of 7.
-                    categoryPages43 = itemCount / pageSize;
+                    categoryPages43 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages43 + 1);
                 } else if (categorySelected44) {
                     // 120 stickers give 13 and fourteen dots.
-                    categoryPages44 = itemCount / pageSize;
+                    categoryPages44 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages44 + 1);
                 } else if (categorySelected45) {
                     // 130 stickers give 14 and fifteen dots.
-                    categoryPages45 = itemCount / pageSize;
+                    categoryPages45 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages45 + 1);
                 } else if (categorySelected46) {
                     // 35 stickers give 3 and four dots.
-                    categoryPages46 = itemCount / pageSize;
+                    categoryPages46 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages46 + 1);
                 } else if (categorySelected47) {
                     // 47 stickers give 5 and six dots.
-                    categoryPages47 = itemCount / pageSize;
+                    categoryPages47 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages47 + 1);
                 } else if (categorySelected48) {
                     // 59 stickers give 6 and seven dots.
-                    categoryPages48 = itemCount / pageSize;
+                    categoryPages48 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages48 + 1);
                 } else if (categorySelected49) {
                     // As the last branch of the chain, this count is stored only when flags 0
                     // through 48 are false; 67 stickers give 7 and eight dots.
-                    categoryPages49 = itemCount / pageSize;
+                    categoryPages49 = (itemCount - 1) / pageSize;
                     updateDotVisibility(categoryPages49 + 1);
                 }
             }
