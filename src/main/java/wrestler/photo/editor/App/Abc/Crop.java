@@ -15,7 +15,6 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -201,27 +200,17 @@ public class Crop extends EditorBaseActivity {
     }
 
     /**
-     * On FileNotFoundException only a stack trace is printed, and the file is still added to the
+     * On a write error only a stack trace is printed, and the file is still added to the
      * gallery and its path returned.
      */
     private String saveCroppedImage() {
         Bitmap bmp = cropView.getCroppedBitmap();
-        FileOutputStream out = null;
-        try {
+        try (FileOutputStream out = new FileOutputStream(croppedFile)) {
             // Bitmap.compress ignores the quality value for lossless PNG.
-            out = new FileOutputStream(croppedFile);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
 
-        } catch (FileNotFoundException e2) {
+        } catch (IOException e2) {
             e2.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         EditorUtils.addToGallery(getActivityContext(), croppedFile);
 

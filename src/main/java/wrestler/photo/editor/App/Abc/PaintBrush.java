@@ -23,7 +23,6 @@ import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -365,22 +364,12 @@ public class PaintBrush extends EditorBaseActivity {
         textLayout.layout(0, 0, textLayout.getMeasuredWidth(), textLayout.getMeasuredHeight());
         Bitmap bitmap = textLayout.getDrawingCache(true);
         //output the bitmap to the file
-        FileOutputStream out = null;
-        try {
+        try (FileOutputStream out = new FileOutputStream(outputFile)) {
             // PNG is lossless, so the quality argument of 100 has no effect. If the file cannot be
             // opened, the error is logged and the path is still returned.
-            out = new FileOutputStream(outputFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             AppLog.printException(e);
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    AppLog.printException(e);
-                }
-            }
         }
         EditorUtils.removeFromGallery(getActivityContext(), outputFile);
         AppLog.logError(logTag, "text_path:" + outputFile.getAbsolutePath());

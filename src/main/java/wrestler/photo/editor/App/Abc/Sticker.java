@@ -46,7 +46,6 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -5478,8 +5477,8 @@ public class Sticker extends EditorBaseActivity {
                         dest.close();
                         is.close();
                     } finally {
-                        closeQuietly(dest);
-                        closeQuietly(is);
+                        EditorUtils.closeQuietly(dest);
+                        EditorUtils.closeQuietly(is);
                     }
                 }
 
@@ -5489,23 +5488,7 @@ public class Sticker extends EditorBaseActivity {
             AppLog.logError(className,"ERROR: " + e.getMessage());
 
         } finally {
-            if (zipFile != null) {
-                try {
-                    zipFile.close();
-                } catch (Exception e) {
-                    AppLog.printException(e);
-                }
-            }
-        }
-    }
-
-    private void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (Exception e) {
-                AppLog.printException(e);
-            }
+            EditorUtils.closeQuietly(zipFile);
         }
     }
 
@@ -8798,7 +8781,7 @@ public class Sticker extends EditorBaseActivity {
 				e.getMessage();
 				AppLog.logError(className, "URLConnection HANDLER :"+e.getMessage());
 			} finally {
-				closeQuietly(is);
+				EditorUtils.closeQuietly(is);
 				if (httpConnection != null) {
 					httpConnection.disconnect();
 				}
@@ -8919,8 +8902,8 @@ public class Sticker extends EditorBaseActivity {
                 // An interrupted copy does not count as a finished download.
                 retryCount = 0;
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                EditorUtils.closeQuietly(output);
+                EditorUtils.closeQuietly(input);
                 if (urlConnection != null) {
                     urlConnection.disconnect();
                 }

@@ -32,7 +32,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -550,21 +549,11 @@ public class TextArt extends EditorBaseActivity {
         Bitmap bitmap = textViewLayout.getDrawingCache(true);
 
         // write image
-        FileOutputStream out = null;
-        try {
+        try (FileOutputStream out = new FileOutputStream(imageFile)) {
             // A failed write is only logged, and the path is still returned to the caller.
-            out = new FileOutputStream(imageFile);
             bitmap.compress(CompressFormat.PNG, 100, out);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             AppLog.printException(e);
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    AppLog.printException(e);
-                }
-            }
         }
 
         EditorUtils.removeFromGallery(getActivityContext(), imageFile);

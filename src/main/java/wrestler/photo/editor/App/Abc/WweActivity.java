@@ -52,7 +52,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
@@ -6689,19 +6688,9 @@ public class WweActivity extends EditorBaseActivity {
         } catch (Exception e) {
             AppLog.logError(className, "ERROR: " + e.getMessage());
         } finally {
-            closeQuietly(bos);
-            closeQuietly(bufferIs);
-            closeQuietly(zFile);
-        }
-    }
-
-    private void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (Exception e) {
-                AppLog.printException(e);
-            }
+            EditorUtils.closeQuietly(bos);
+            EditorUtils.closeQuietly(bufferIs);
+            EditorUtils.closeQuietly(zFile);
         }
     }
     /**
@@ -10040,8 +10029,8 @@ public class WweActivity extends EditorBaseActivity {
                 AppLog.logError(className,"URLConnection HANDLER :"+e.getMessage());
                 currentIndex = 0;
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                EditorUtils.closeQuietly(output);
+                EditorUtils.closeQuietly(input);
             }
             // The result is always null, so file_url in onPostExecute is null.
             return null;

@@ -21,7 +21,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -128,15 +127,6 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
 
         private final File target = output;
 
-        private void closeQuietly(Closeable c) {
-            if (c != null) {
-                try {
-                    c.close();
-                } catch (Exception ignored) {
-                }
-            }
-        }
-
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -236,8 +226,8 @@ public class IdeaWall extends EditorBaseActivity implements View.OnClickListener
             } catch (Exception e) {
                 AppLog.printException(e);
             } finally {
-                closeQuietly(myoutput);
-                closeQuietly(input);
+                EditorUtils.closeQuietly(myoutput);
+                EditorUtils.closeQuietly(input);
             }
 
             target.delete();

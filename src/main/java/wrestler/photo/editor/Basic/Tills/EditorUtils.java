@@ -22,6 +22,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -656,6 +657,19 @@ public class EditorUtils {
         return app_installed;
     }
 
+
+    /**
+     * Closes c unless it is null; a failure to close is only logged.
+     */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception e) {
+                AppLog.printException(e);
+            }
+        }
+    }
 
     public static void addToGallery(Context context,File wantedFile) {
         try {
