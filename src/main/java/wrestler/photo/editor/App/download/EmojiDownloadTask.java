@@ -38,6 +38,8 @@ public class EmojiDownloadTask extends AsyncTask {
     private ArrayList<File> fileList=new ArrayList<File>();
     private int fileIndex=-1;
     private int fileCount=0;
+    private boolean downloadFailed = false;
+    private boolean extractFailed = false;
 
     public EmojiDownloadTask(Context pContext, boolean pShowDialog, int pItemIndex, EmojiCallbacks pListener) {
         this.context = pContext;
@@ -112,6 +114,8 @@ public class EmojiDownloadTask extends AsyncTask {
             }
         } catch (Exception ex) {
             AppLog.printException(ex);
+            downloadFailed = true;
+            new File(zipPath).delete();
         }
         return null;
     }
@@ -151,7 +155,7 @@ public class EmojiDownloadTask extends AsyncTask {
 
             protected void onExtractFinished(Void result) {
                 super.onPostExecute(result);
-                listener.onStepEnd();
+                if (!extractFailed) listener.onStepEnd();
                 if (showDialog) progressDialog.dismiss();
             }
 
@@ -245,6 +249,7 @@ public class EmojiDownloadTask extends AsyncTask {
         catch (Exception e)
         {
             AppLog.logError("DownloadEmojis", "ERROR: " + e.getMessage());
+            extractFailed = true;
         }
     }
 
@@ -264,6 +269,10 @@ public class EmojiDownloadTask extends AsyncTask {
     }
 
     protected void onDownloadFinished(Void result) {
+        if (downloadFailed) {
+            if (showDialog) progressDialog.dismiss();
+            return;
+        }
         listener.onStepStart();
         // dismiss the dialog after the file was downloaded
         if (showDialog) progressDialog.dismiss();

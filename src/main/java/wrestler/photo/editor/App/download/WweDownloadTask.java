@@ -41,6 +41,8 @@ public class WweDownloadTask extends AsyncTask {
     private ArrayList<File> fileList=new ArrayList<File>();
     private int fileIndex=-1;
     private int fileCount=0;
+    private boolean downloadFailed = false;
+    private boolean extractFailed = false;
 
     public WweDownloadTask(Context pContext, boolean pShowDialog, int pItemIndex, WweCallbacks pListener) {
         this.context = pContext;
@@ -113,6 +115,8 @@ public class WweDownloadTask extends AsyncTask {
             }
         } catch (Exception ex) {
             AppLog.printException(ex);
+            downloadFailed = true;
+            new File(zipPath).delete();
         }
 
         return null;
@@ -142,7 +146,7 @@ public class WweDownloadTask extends AsyncTask {
 
             protected void onExtractFinished(Void result) {
                 super.onPostExecute(result);
-                listener.onStepEnd();
+                if (!extractFailed) listener.onStepEnd();
                 if (showDialog) progressDialog.dismiss();
             }
 
@@ -236,6 +240,7 @@ public class WweDownloadTask extends AsyncTask {
         catch (Exception e)
         {
             AppLog.logError("DownloadWwe", "ERROR: " + e.getMessage());
+            extractFailed = true;
         }
     }
 
@@ -263,6 +268,10 @@ public class WweDownloadTask extends AsyncTask {
     }
 
     protected void onDownloadFinished(Void result) {
+        if (downloadFailed) {
+            if (showDialog) progressDialog.dismiss();
+            return;
+        }
         listener.onStepStart();
         // dismiss the dialog after the file was downloaded
         if (showDialog) progressDialog.dismiss();

@@ -21,6 +21,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -50,6 +51,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import wrestler.photo.editor.App.download.BorderDownloadTask;
 import wrestler.photo.editor.App.download.EmojiDownloadTask;
@@ -550,17 +552,31 @@ public class EditActivityTest {
     }
 
     @Test
-    public void aPackTheServerLacksEndsWithoutAFolder() throws Exception {
-        String url = ShareHelper.stickerUrls[14];
-        ShareHelper.stickerUrls[14] = "http://files.example/packs/sticker/missing.zip";
+    public void aPackTheServerLacksOrThatIsNoArchiveEndsWithoutAFolder() throws Exception {
+        String emojiUrl = ShareHelper.stickerUrls[14], wweUrl = ShareHelper.wweUrls[5];
         try {
-            final Steps steps = new Steps();
-            new EmojiDownloadTask(app, false, 14, steps).execute();
-            waitFor(() -> steps.calls.contains("end"));
-            assertFalse(steps.calls.toString().contains("off the main thread"));
+            for (String url : new String[]{"https://files.example/packs/sticker/missing.zip",
+                    "https://apps.example/playstore/icons/1.png"}) {
+                ShareHelper.stickerUrls[14] = url;
+                ShareHelper.wweUrls[5] = url;
+                final Steps emoji = new Steps(), wwe = new Steps();
+                final EmojiDownloadTask emojiTask = new EmojiDownloadTask(app, false, 14, emoji);
+                final WweDownloadTask wweTask = new WweDownloadTask(app, false, 5, wwe);
+                emojiTask.execute();
+                wweTask.execute();
+                waitFor(() -> emojiTask.getStatus() == AsyncTask.Status.FINISHED
+                        && wweTask.getStatus() == AsyncTask.Status.FINISHED);
+                // Tasks run one at a time, so once this one has run any unpacking has ended too.
+                FutureTask<Void> afterUnpacking = new FutureTask<>(() -> null);
+                AsyncTask.SERIAL_EXECUTOR.execute(afterUnpacking);
+                afterUnpacking.get();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(url, emoji.calls.contains("end") || wwe.calls.contains("end"));
+            }
             assertFalse(new File(ShareHelper.appFolderPath + "emojis/sticker15").exists());
         } finally {
-            ShareHelper.stickerUrls[14] = url;
+            ShareHelper.stickerUrls[14] = emojiUrl;
+            ShareHelper.wweUrls[5] = wweUrl;
         }
     }
 }
