@@ -85,16 +85,15 @@ public class Frames extends EditorBaseActivity {
     }
 
     /**
-     * Folder entries are added as well as files. Suffix matching is case-sensitive, so ".PNG" is
-     * skipped. listFiles gives null for a missing or unreadable folder, which leaves the list
-     * empty.
+     * Subfolders are searched, and only their files are added. Suffix matching is case-sensitive,
+     * so ".PNG" is skipped. listFiles gives null for a missing or unreadable folder, which leaves
+     * the list empty.
      */
     public ArrayList<File> collectImages(File file) {
         File[] listFile = file.listFiles();
         if (listFile != null && listFile.length > 0) {
             for (int i = 0; i < listFile.length; i++) {
                 if (listFile[i].isDirectory()) {
-                    imageFiles.add(listFile[i]);
                     collectImages(listFile[i]);
                 } else {
                     if (listFile[i].getName().endsWith(".data") || listFile[i].getName().endsWith(".png")) {

@@ -158,10 +158,12 @@ public class SideScreensTest {
         File folder = new File(ShareHelper.appFolderPath + "Frames/01_puppy");
         folder.mkdirs();
         File frame = writePicture(new File(folder, "frame1.png"), 40, 40, Color.GREEN);
+        File inSubfolder = writePicture(new File(folder, "more/frame2.png"), 40, 40, Color.BLUE);
         Frames frames = Robolectric.buildActivity(Frames.class, new Intent(context, Frames.class)).setup().get();
         idle();
 
         RecyclerView list = frames.findViewById(R.id.recyclerView_1);
+        assertEquals(2, list.getAdapter().getItemCount());
         View tile = list.getChildAt(0);
         float x = tile.getLeft() + tile.getWidth() / 2f, y = tile.getTop() + tile.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -175,7 +177,8 @@ public class SideScreensTest {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent dash = sent.get(sent.size() - 1);
         assertEquals("ACTION_DASH", dash.getAction());
-        assertEquals("file://" + frame.getAbsolutePath(), dash.getStringExtra("sticker_path"));
+        String path = dash.getStringExtra("sticker_path");
+        assertTrue(path, path.equals("file://" + frame.getAbsolutePath()) || path.equals("file://" + inSubfolder.getAbsolutePath()));
         assertTrue(edit.isFinishing());
     }
 
