@@ -3778,7 +3778,7 @@ public class Sticker extends EditorBaseActivity {
                 // now start downloading
                 currentName = ShareHelper.appFolderPath + stickerDir + "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_1", 1) + "_fogg" + ".zip";
                 currentFilePath = "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_1", 1) + "_fogg" + ".zip";
-                currentLabel = "http://downloads.example/frames/more/" + currentFilePath;
+                currentLabel = "https://downloads.example/frames/more/" + currentFilePath;
 
                 loadTask = new DownloadFileTask();
                 loadTask.execute(currentLabel);
@@ -3791,7 +3791,7 @@ public class Sticker extends EditorBaseActivity {
                 // now start downloading
                 currentName = ShareHelper.appFolderPath + stickerDir + "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_2", 1) + "_3D" + ".zip";
                 currentFilePath = "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_2", 1) + "_3D" + ".zip";
-                currentLabel = "http://downloads.example/frames/more/" + currentFilePath;
+                currentLabel = "https://downloads.example/frames/more/" + currentFilePath;
 
                 loadTask = new DownloadFileTask();
                 loadTask.execute(currentLabel);
@@ -3804,7 +3804,7 @@ public class Sticker extends EditorBaseActivity {
                 // now start downloading
                 currentName = ShareHelper.appFolderPath + stickerDir + "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_3", 1) + "_Montage" + ".zip";
                 currentFilePath = "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_3", 1) + "_Montage" + ".zip";
-                currentLabel = "http://downloads.example/frames/more/" + currentFilePath;
+                currentLabel = "https://downloads.example/frames/more/" + currentFilePath;
 
                 loadTask = new DownloadFileTask();
                 loadTask.execute(currentLabel);
@@ -3817,7 +3817,7 @@ public class Sticker extends EditorBaseActivity {
                 // now start downloading
                 currentName = ShareHelper.appFolderPath + stickerDir + "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_4", 1) + "_Frame" + ".zip";
                 currentFilePath = "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_4", 1) + "_Frame" + ".zip";
-                currentLabel = "http://downloads.example/frames/more/" + currentFilePath;
+                currentLabel = "https://downloads.example/frames/more/" + currentFilePath;
 
                 loadTask = new DownloadFileTask();
                 loadTask.execute(currentLabel);
@@ -3830,7 +3830,7 @@ public class Sticker extends EditorBaseActivity {
                 // now start downloading
                 currentName = ShareHelper.appFolderPath + stickerDir + "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_5", 1) + "_Slice" + ".zip";
                 currentFilePath = "0" + EditorUtils.getIntPref(getActivityContext(), "FRAME_FILE_5", 1) + "_Slice" + ".zip";
-                currentLabel = "http://downloads.example/frames/more/" + currentFilePath;
+                currentLabel = "https://downloads.example/frames/more/" + currentFilePath;
 
                 loadTask = new DownloadFileTask();
                 loadTask.execute(currentLabel);

@@ -82,7 +82,7 @@ public class BorderDownloadTask extends AsyncTask {
      */
     protected Void downloadFile(Void... params) {
         try {
-            URL url = new URL("http://content.example/files/border.zip");
+            URL url = new URL("https://content.example/files/border.zip");
             URLConnection conection = url.openConnection();
             conection.connect();
             // this will be useful so that you can show a tipical 0-100% progress bar

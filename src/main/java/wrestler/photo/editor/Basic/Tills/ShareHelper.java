@@ -19,7 +19,7 @@ public class ShareHelper {
      * Built once at class load; ends in a slash so file names append directly.
      */
     public static final String appFolderPath = Environment.getExternalStorageDirectory() + "/Android/data/wrestler.photo.editor/.system/Wrestler_photo_editor/";
-    public static final String[] previewUrls = new String[]{"http://files.example/frames/3dframe.zip", "https://" + ".zip", "https://zip"};
+    public static final String[] previewUrls = new String[]{"https://files.example/frames/3dframe.zip", "https://" + ".zip", "https://zip"};
     /**
      * These keys are the same strings as the first three stickerSizeKeys, so both groups read and
      * write the same preference values.
@@ -35,21 +35,21 @@ public class ShareHelper {
      * and order.
      */
     public static final String[] stickerUrls = new String[]{
-            "http://files.example/packs/sticker/sticker1.zip",
-            "http://files.example/packs/sticker/sticker2.zip",
-            "http://files.example/packs/sticker/sticker3.zip",
-            "http://files.example/packs/sticker/sticker4.zip",
-            "http://files.example/packs/sticker/sticker5.zip",
-            "http://files.example/packs/sticker/sticker6.zip",
-            "http://files.example/packs/sticker/sticker7.zip",
-            "http://files.example/packs/sticker/sticker8.zip",
-            "http://files.example/packs/sticker/sticker9.zip",
-            "http://files.example/packs/sticker/sticker10.zip",
-            "http://files.example/packs/sticker/sticker11.zip",
-            "http://files.example/packs/sticker/sticker12.zip",
-            "http://files.example/packs/sticker/sticker13.zip",
-            "http://files.example/packs/sticker/sticker14.zip",
-            "http://files.example/packs/sticker/sticker15.zip",
+            "https://files.example/packs/sticker/sticker1.zip",
+            "https://files.example/packs/sticker/sticker2.zip",
+            "https://files.example/packs/sticker/sticker3.zip",
+            "https://files.example/packs/sticker/sticker4.zip",
+            "https://files.example/packs/sticker/sticker5.zip",
+            "https://files.example/packs/sticker/sticker6.zip",
+            "https://files.example/packs/sticker/sticker7.zip",
+            "https://files.example/packs/sticker/sticker8.zip",
+            "https://files.example/packs/sticker/sticker9.zip",
+            "https://files.example/packs/sticker/sticker10.zip",
+            "https://files.example/packs/sticker/sticker11.zip",
+            "https://files.example/packs/sticker/sticker12.zip",
+            "https://files.example/packs/sticker/sticker13.zip",
+            "https://files.example/packs/sticker/sticker14.zip",
+            "https://files.example/packs/sticker/sticker15.zip",
     };
     public static final String[] previewFileNames = new String[]{".zip", ".zip", ".zip"};
     public static final String[] stickerFileNames = new String[]{
@@ -108,12 +108,12 @@ public class ShareHelper {
      * Six packs numbered 2 to 7, so index i is pack i + 2 in every wwe array.
      */
     public static final String[] wweUrls = new String[]{
-            "http://files.example/packs/wwe/02_WWE_2.zip",
-            "http://files.example/packs/wwe/03_WWE_3.zip",
-            "http://files.example/packs/wwe/04_WWE_4.zip",
-            "http://files.example/packs/wwe/05_WWE_5.zip",
-            "http://files.example/packs/wwe/06_WWE_6.zip",
-            "http://files.example/packs/wwe/07_WWE_7.zip",
+            "https://files.example/packs/wwe/02_WWE_2.zip",
+            "https://files.example/packs/wwe/03_WWE_3.zip",
+            "https://files.example/packs/wwe/04_WWE_4.zip",
+            "https://files.example/packs/wwe/05_WWE_5.zip",
+            "https://files.example/packs/wwe/06_WWE_6.zip",
+            "https://files.example/packs/wwe/07_WWE_7.zip",
     };
 
     public static final String[] wweFileNames = new String[]{
