@@ -1652,7 +1652,6 @@ public class EditActivity extends EditorBaseActivity {
             if (f.length > 0) {
                 for (int i = 0; i < f.length; i++) {
                     if (f[i].isDirectory()) {
-                        fileUrls.add(f[i].getAbsolutePath());
                         countDataFiles(f[i]);
                     } else if (f[i].getName().endsWith(".data")) {
                         if (f[i].getName().endsWith("down.data")) {

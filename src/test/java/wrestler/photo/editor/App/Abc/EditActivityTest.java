@@ -281,10 +281,11 @@ public class EditActivityTest {
     @Test
     public void patternListDownloadsThePatternPackAndSetsAPattern() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
+        new File(ShareHelper.appFolderPath + "snow/more").mkdirs();
         final EditActivity editor = launch();
         editor.findViewById(R.id.img_framing).performClick();
         final HListView patterns = (HListView) editor.findViewById(R.id.pixel_layout);
-        // Nothing downloaded yet: only the download tile.
+        // Nothing downloaded yet, and a folder is no pattern: only the download tile.
         waitFor(() -> row(patterns).getChildCount() == 1);
 
         row(patterns).getChildAt(0).performClick();
