@@ -573,6 +573,7 @@ public class EditActivityTest {
                 afterUnpacking.get();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertFalse(url, emoji.calls.contains("end") || wwe.calls.contains("end"));
+                assertFalse((emoji.calls + " " + wwe.calls).contains("off the main thread"));
             }
             assertFalse(new File(ShareHelper.appFolderPath + "emojis/sticker15").exists());
         } finally {
